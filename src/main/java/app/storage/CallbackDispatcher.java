@@ -1,0 +1,44 @@
+package app.storage;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+import x4.n_2;
+
+/** A class which dispatches callbacks to the main thread or to a given executor. */
+public class CallbackDispatcher {
+
+  private final Handler handler;
+  private final Executor executor;
+
+  /**
+   * Read only in the constructor. Set it before creating a dispatcher without an executor, or a
+   * main-thread handler is made.
+   */
+  static boolean mainThreadDisabled = false;
+
+  public CallbackDispatcher(Executor executor) {
+    this.executor = executor;
+    if (this.executor == null && !mainThreadDisabled) {
+      this.handler = new Handler(Looper.getMainLooper());
+    } else {
+      this.handler = null;
+    }
+  }
+
+  public void execute(Runnable runnable) {
+    n_2.i(runnable);
+    // Order: the main-looper handler if one exists, then the given executor, else r8.n_2.
+    if (handler == null) {
+      if (executor != null) {
+        executor.execute(runnable);
+      } else {
+        r8.n_2.a().b(runnable);
+      }
+    } else {
+      handler.post(runnable);
+    }
+  }
+}

@@ -1,0 +1,175 @@
+package com.ixdenor.basicprogrammingsollution;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.ixdenor.basicprogrammingsolution.R;
+
+import d.a.a.a_2;
+
+import java.util.Objects;
+
+public class BannerDetails extends AppCompatActivity {
+
+
+
+
+
+
+    /**
+     * True if any network reports CONNECTED; false when the service or the network list is null,
+     * or the list is empty.
+     */
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager conManager = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+        if (conManager != null) {
+            NetworkInfo[] networkInfos = conManager.getAllNetworkInfo();
+            if (networkInfos != null) {
+                for (int i = 0; i < networkInfos.length; i++) {
+                    if (networkInfos[i].getState() == NetworkInfo.State.CONNECTED) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+    @Override
+    public void onBackPressed() {
+
+        finish();
+        a_2.a(this,"right-to-left");
+    }
+
+
+    /**
+     * JavaScript is turned on for the loaded page, hence the lint suppression.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tand_c);
+
+
+        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(myToolbar);
+        Objects.requireNonNull(getSupportActionBar()).r(true);
+        Bundle extras = getIntent().getExtras();
+        // Throws if the Intent carries no extras, so callers must always send a "url" extra.
+        Bundle bundle = Objects.requireNonNull(extras);
+        // May be null if the extras lack "url"; loadUrl is then given null.
+        String  url = bundle.getString("url");
+
+        final WebView mywebView = (WebView) findViewById(R.id.myWebView1);
+
+        final ImageView nointernet= (ImageView)findViewById(R.id.nointernet);
+        final ImageView logoImage= (ImageView)findViewById(R.id.ixdenor);
+
+
+        // Tapping the no-internet image retries: it repeats the startup load only if a network is
+        // now connected, otherwise it keeps the placeholder images shown.
+        nointernet.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (isNetworkConnected(BannerDetails.this)){
+                    final ProgressDialog progressBar = new ProgressDialog(BannerDetails.this);
+                    // Not cancelable, so the dialog stays until progress reaches 100.
+                    progressBar.setCancelable(false);
+                    progressBar.setMessage("Page downloading ...");
+                    progressBar.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                    progressBar.setProgress(0);
+                    progressBar.setMax(100);
+                    progressBar.show();
+                    // Hides the offline placeholders so the WebView underneath is visible.
+                    nointernet.setVisibility(View.INVISIBLE);
+                    logoImage.setVisibility(View.INVISIBLE);
+                    // Cache is cleared on every load, so the page is always fetched fresh.
+                    mywebView.clearCache(true);
+                    mywebView.getSettings().setDomStorageEnabled(true);
+                    mywebView.getSettings().setJavaScriptEnabled(true);
+                    // A plain WebViewClient keeps link navigation inside this WebView.
+                    mywebView.setWebViewClient(new WebViewClient());
+                    mywebView.setWebChromeClient(new WebChromeClient() {
+                        public void onProgressChanged(WebView view, int progress) {
+                            progressBar.setProgress(progress);
+
+                            // Dismissed only at exactly 100; a load that stalls below that leaves
+                            // the dialog up.
+                            if (progress==100){
+                                progressBar.dismiss();
+                            }
+                        }
+                    });
+                    mywebView.loadUrl(url);
+
+                }
+                else{
+                    nointernet.setVisibility(View.VISIBLE); //button ko dikhaega jab nointernet connection hoga
+                    logoImage.setVisibility(View.VISIBLE);
+
+                }
+            }
+        });
+
+         // Same load sequence as the retry handler above; changes to one should be mirrored in the
+         // other.
+         if (isNetworkConnected(BannerDetails.this)){
+             final ProgressDialog progressBar = new ProgressDialog(BannerDetails.this);
+            progressBar.setCancelable(false);
+            progressBar.setMessage("Page downloading ...");
+            progressBar.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            progressBar.setProgress(0);
+            progressBar.setMax(100);
+            progressBar.show();
+            nointernet.setVisibility(View.INVISIBLE);
+            logoImage.setVisibility(View.INVISIBLE);
+
+
+            mywebView.clearCache(true);
+            mywebView.getSettings().setDomStorageEnabled(true);
+            mywebView.getSettings().setJavaScriptEnabled(true);
+            mywebView.setWebViewClient(new WebViewClient());
+            mywebView.setWebChromeClient(new WebChromeClient() {
+                public void onProgressChanged(WebView view, int progress) {
+                    progressBar.setProgress(progress);
+
+                    if (progress==100){
+                        progressBar.dismiss();
+                    }
+
+
+                }
+            });
+            mywebView.loadUrl(url);
+
+
+         }
+        else{
+            nointernet.setVisibility(View.VISIBLE);
+            logoImage.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        finish();
+        a_2.a(this,"right-to-left");
+        return true;
+    }
+}

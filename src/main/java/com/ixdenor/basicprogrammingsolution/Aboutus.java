@@ -1,0 +1,77 @@
+package com.ixdenor.basicprogrammingsolution;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import transitions.ActivityTransitions;
+
+/**
+ * Contact screen whose three views each open a fixed web address in whatever app handles VIEW
+ * intents.
+ */
+public class Aboutus extends AppCompatActivity {
+    private void openLinkedIn(View view) {
+        // startActivity throws if no app on the device can handle the VIEW intent.
+        startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse("https://in.linkedin.com/in/example-developer")));
+    }
+
+    private void openFacebook(View view) {
+        startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse("https://www.facebook.com/example.developer")));
+    }
+
+    private void openWhatsApp(View view) {
+        startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse("https://api.whatsapp.com/send?phone=15555550100&text=&source=&data=")));
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        ActivityTransitions.applyTransition(this, "right-to-left");
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.aboutus);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        // Enables the toolbar's up button, handled by onOptionsItemSelected.
+        B().r(true);
+        TextView textView = (TextView) findViewById(R.id.profile);
+        TextView textView2 = (TextView) findViewById(R.id.facebook);
+        CardView cardView = (CardView) findViewById(R.id.whatsapp);
+        textView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Aboutus.this.openLinkedIn(view);
+            }
+        });
+        textView2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Aboutus.this.openFacebook(view);
+            }
+        });
+        cardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Aboutus.this.openWhatsApp(view);
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Every menu item closes the screen with the same transition as back.
+        finish();
+        ActivityTransitions.applyTransition(this, "right-to-left");
+        return true;
+    }
+}

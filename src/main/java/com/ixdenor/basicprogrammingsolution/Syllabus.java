@@ -1,0 +1,80 @@
+package com.ixdenor.basicprogrammingsolution;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.Objects;
+
+import transitions.ActivityTransitions;
+
+public class Syllabus extends AppCompatActivity {
+
+    private static boolean isActive = false;
+    private String url;
+    @Override
+    public void onBackPressed() {
+        finish();
+        ActivityTransitions.animate(this, "right-to-left");
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
+
+        Toolbar webToolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(webToolbar);
+        ActionBar myActionBar = getSupportActionBar();
+        Objects.requireNonNull(myActionBar).r(true);
+        //get the url from the intent extras
+        Bundle bg = getIntent().getExtras();
+        Objects.requireNonNull(bg);
+        url = bg.getString("url");
+        //for webpage and progress bar
+        WebView myWebView = findViewById(R.id.program_intro_web);
+        final ProgressDialog progDailog = new ProgressDialog(this);
+        progDailog.setCancelable(false);
+        progDailog.setMessage("Page loading ...");
+        progDailog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+        progDailog.setProgress(0);
+        progDailog.setMax(100);
+        progDailog.show();
+
+        myWebView.clearCache(true);
+        myWebView.getSettings().setDomStorageEnabled(true);
+        myWebView.setWebViewClient(new WebViewClient());
+        myWebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progDailog.setProgress(newProgress);
+                if (newProgress == 100)
+                    progDailog.dismiss();
+            }
+        });
+        myWebView.loadUrl(url);
+    }
+    //toolbar arrow style
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        finish();
+        ActivityTransitions.animate(this, "right-to-left");
+        return true;
+    }
+    @Override
+    public void onStart(){
+        super.onStart();
+        isActive = true;
+    }
+    @Override
+    public void onStop(){super.onStop();
+        isActive = false;
+    }
+}

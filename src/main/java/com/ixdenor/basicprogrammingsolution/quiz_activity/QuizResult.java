@@ -1,0 +1,389 @@
+package com.ixdenor.basicprogrammingsolution.quiz_activity;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.Snackbar;
+import com.ixdenor.basicprogrammingsolution.R;
+import com.ixdenor.basicprogrammingsolution.quiz_activity.quizes.QuizActivity;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Date;
+
+import ads.AdHelper;
+import transitions.ActivityTransitions;
+
+/**
+ * Shows the result of one quiz set and saves a picture of the certificate view. The extras
+ * "activity" and "question" are kept so that "start again" can relaunch the same set.
+ */
+public class QuizResult extends AppCompatActivity {
+    private int activityType;
+    private int questionIndex;
+    private String quizName;
+
+    /**
+     * Does nothing when the permission check fails. The check has just requested the permission,
+     * so the user has to tap again after granting it.
+     */
+    private void saveCertificate(View view) {
+        if (checkStoragePermission()) {
+
+            // From API 29 the image goes through MediaStore. Older versions write the file
+            // directly under external storage.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                saveCertificateToMediaStore(view);
+            } else {
+                saveCertificateLegacy(view);
+            }
+
+        }
+
+    }
+
+    /**
+     * Wraps a raw file path with Uri.parse rather than a content or file URI. Receiving apps get a
+     * scheme-less path.
+     */
+    private void shareImageFile(File file, View view) {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("image/*");
+        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(file.getPath()));
+        try {
+            startActivity(share);
+        } catch (ActivityNotFoundException ex) {
+            Snackbar.make(view, ex.toString(), 0).P();
+        }
+    }
+
+    /**
+     * The file built from mPath is used only to delete an old copy and as the scan target. The
+     * bytes are written to the MediaStore entry from resolver.insert.
+     */
+    private void saveCertificateToMediaStore(View view) {
+
+
+        Date now = new Date();
+
+
+        View u = findViewById(R.id.certificate);
+        LinearLayout u1 = (LinearLayout) u;
+
+        String mPath = Environment.getExternalStorageDirectory().toString() + "/DCIM//All Programming App/";
+        // Questions run ten per set, so a questionIndex of 20 gives set 20 / 10 + 1 = 3. This must
+        // match the set number shown in onCreate.
+        String fileName = quizName + "_MCQ_Scorecard_Set_" + ((questionIndex / 10) + 1);
+        File mypath = new File(mPath, fileName);
+
+        ContentResolver resolver = getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM//All Programming App/");
+        // insert can return null. The null then reaches openOutputStream inside the outer catch
+        // and only shows a Snackbar.
+        Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+
+        if (mypath.exists()) {
+            mypath.delete();
+        }
+
+        try {
+            // create bitmap screen capture
+            u1.setDrawingCacheEnabled(true);
+            // Copies the drawing cache so the bitmap is independent of the cache. Without the
+            // enable call on the line above, getDrawingCache can return null.
+            Bitmap bitmap = Bitmap.createBitmap(u1.getDrawingCache());
+
+
+            boolean saved = false;
+            OutputStream fos = null;
+            try {
+                fos = resolver.openOutputStream(imageUri);
+                // Use the compress method on the BitMap object to write image to the OutputStream
+                saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+                Snackbar.make(view, e.toString(), 0).P();
+            }
+            // Runs even after FileNotFoundException. fos is then null, and the resulting
+            // NullPointerException is caught by the outer Throwable handler.
+            try {
+                fos.flush();
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+
+            if (saved) {
+                Toast.makeText(this, "Saved to Gallery", Toast.LENGTH_SHORT).show();
+                // Scans the legacy-style path rather than imageUri. The scan is only logged, and
+                // the MediaStore row already exists either way.
+                MediaScannerConnection.scanFile(this, new String[]{mypath.toString()}, null,
+                        new MediaScannerConnection.OnScanCompletedListener() {
+                            @Override
+                            public void onScanCompleted(String path, Uri uri) {
+                                Log.i("ExternalStorage", "Scanned " + path + ":");
+                                Log.i("ExternalStorage", "-> uri=" + uri);
+                            }
+                        });
+            }
+        } catch (Throwable e1) {
+            Snackbar.make(view, e1.toString(), 0).P();
+            e1.printStackTrace();
+        }
+
+
+    }
+
+    /**
+     * Writes the image to a folder under external storage, has it scanned, and then opens the
+     * share sheet. The delete below replaces an earlier save of the same set.
+     */
+    private void saveCertificateLegacy(View view) {
+
+        View u = findViewById(R.id.certificate);
+        LinearLayout u1 = (LinearLayout) u;
+        String mPath = Environment.getExternalStorageDirectory().toString() + "/All Programming App/";
+        Date now = new Date();
+
+        File file = new File(mPath);
+        // The result is ignored. If the folder is still missing, the FileOutputStream below throws
+        // and the outer catch reports it.
+        file.mkdirs();
+
+        String fileName = quizName + "_MCQ_Scorecard_Set_" + ((questionIndex / 10) + 1) + ".jpg";
+        File mypath = new File(file, fileName);
+
+        if (mypath.exists()) {
+            mypath.delete();
+        }
+
+        try {
+            // create bitmap screen capture
+            u1.setDrawingCacheEnabled(true);
+            Bitmap bitmap = Bitmap.createBitmap(u1.getDrawingCache());
+
+            FileOutputStream fos = new FileOutputStream(mypath);
+            // Use the compress method on the BitMap object to write image to the OutputStream
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 99, fos);
+            fos.flush();
+            fos.close();
+
+            Toast.makeText(this, "Saved to Gallery", Toast.LENGTH_SHORT).show();
+            MediaScannerConnection.scanFile(this, new String[]{mypath.toString()}, null,
+                    new MediaScannerConnection.OnScanCompletedListener() {
+                        @Override
+                        public void onScanCompleted(String path, Uri uri) {
+                            Log.i("ExternalStorage", "Scanned " + path + ":");
+                            Log.i("ExternalStorage", "-> uri=" + uri);
+                        }
+                    });
+
+            // Only this path offers sharing after a save. The MediaStore path stops at the toast.
+            shareImageFile(mypath, view);
+
+        } catch (Throwable e1) {
+            Snackbar.make(view, e1.toString(), 0).P();
+            e1.printStackTrace();
+        }
+
+
+    }
+
+
+    /**
+     * Returns true without asking below API 23, where the permission is granted at install.
+     * Otherwise a denied permission triggers a request with code 1 and returns false.
+     */
+    public boolean checkStoragePermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                return true;
+            } else {
+                z.b_2.n(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        1);
+
+                return false;
+            }
+        } else
+            return true;
+
+
+    }
+
+    /**
+     * Asks for confirmation before leaving. Setting cancelable to false means the only ways out of
+     * the dialog are its two buttons.
+     */
+    @Override
+    public void onBackPressed() {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.app_full_name);
+        builder.setIcon(R.mipmap.app_logo_circular);
+        builder.setMessage("Are you sure want to exist from Result")
+                .setCancelable(false)
+                .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(final DialogInterface dialog, final int id) {
+                        finish();
+                        // The transition is applied after finish so that it animates the closing
+                        // of this activity.
+                        ActivityTransitions.animate(QuizResult.this, "right-to-left");
+                    }
+                })
+                .setNegativeButton("No", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(final DialogInterface dialog, final int id) {
+                        dialog.cancel();
+                    }
+                });
+        AlertDialog alert = builder.create();
+        alert.show();
+
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.result_activity);
+        AdView mAdView = findViewById(R.id.adView);
+        AdHelper.loadBanner(this, mAdView);
+
+        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().r(true);
+
+
+        TextView t1 = findViewById(R.id.total);
+        TextView t2 = findViewById(R.id.score);
+        final TextView t3 = findViewById(R.id.grade);
+
+        TextView t5 = findViewById(R.id.quiz_title);
+
+
+        TextView t6 = findViewById(R.id.correct);
+        TextView t7 = findViewById(R.id.wrong);
+        final Button btnStartAgin = findViewById(R.id.startagain);
+        final Button btnNext = findViewById(R.id.next_quiz);
+
+
+        Intent i = getIntent();
+        // Every extra is read without null checks. A missing bundle or key throws here or at the
+        // parse calls below.
+        String total = i.getExtras().getString("Total");
+        String score = i.getExtras().getString("Score");
+        int correct = i.getExtras().getInt("Correct");
+        activityType = i.getExtras().getInt("activity");
+        questionIndex = i.getExtras().getInt("question");
+        quizName = i.getExtras().getString("name");
+        t5.setText(quizName + " Programming Quiz Set " + ((questionIndex / 10) + 1));
+
+        int total1 = Integer.valueOf(total);
+        final int correct1 = correct;
+        // Unanswered questions are not counted separately, so wrong is simply attempted minus
+        // correct.
+        int wrong = total1 - correct1;
+        t1.setText("Attempted : " + total);
+        t6.setText("Correct : " + correct);
+        t7.setText("Incorrect : " + wrong);
+        // score is out of 40
+        final double percentage = Double.parseDouble(score) * 2.5;
+        t2.setText(percentage + " %");
+
+
+        btnStartAgin.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View arg0) {
+                Intent i = new Intent(QuizResult.this, QuizActivity.class);
+                i.putExtra("activity", activityType);
+                i.putExtra("question", questionIndex);
+                startActivity(i);
+                ActivityTransitions.animate(QuizResult.this, "left-to-right");
+                // Finishes after launching so that the relaunched quiz replaces this result in the
+                // back stack.
+                finish();
+
+
+            }
+        });
+
+
+        btnNext.setOnClickListener(v -> saveCertificate(v));
+
+        int rate = Integer.valueOf(score);
+
+        // The grade bands are 40, 30–39, 20–29, 10–19, 1–9, and everything else, including 0 and
+        // negatives. Only the last two bands get the red color.
+        if (rate == 40) {
+
+            t3.setText("Well done ! Great");
+            // A perfect score relabels the restart button but keeps its behavior.
+            btnStartAgin.setText("Practice");
+
+        } else if (Integer.valueOf(score) >= 30 && Integer.valueOf(score) < 40) {
+            t3.setText("Nice");
+        } else if (Integer.valueOf(score) >= 20 && Integer.valueOf(score) < 30) {
+            t3.setText("Good");
+        } else if (Integer.valueOf(score) >= 10 && Integer.valueOf(score) < 20) {
+            t3.setText("Need Improvement");
+        } else {
+            if (Integer.valueOf(score) > 0 && Integer.valueOf(score) < 10) {
+                t3.setText(" Work Hard !");
+            } else {
+
+                t3.setText("Don't Worry !");
+
+            }
+            t3.setTextColor(Color.parseColor("#e7000c"));
+
+
+        }
+
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        finish();
+
+
+        return true;
+    }
+}
