@@ -7,8 +7,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import app.details.SubTopicDetails;
-import app.items.SubTopicItem;
+import app.model.SubTopicItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +39,11 @@ public class BookmarkStore {
      * Returns all rows in SQLite's order, since there is no ORDER BY. An empty table gives an
      * empty list.
      */
-    public List<SubTopicDetails> getEntries() {
+    public List<SubTopicItem> getEntries() {
         String TABLE_NAME = "my_table";
         Cursor cursor = database.query(TABLE_NAME, null, null, null, null, null, null);
 
-        List<SubTopicDetails> entries = new ArrayList<>();
+        List<SubTopicItem> entries = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
                 // These names must match the columns in CodeDatabaseHelper. getColumnIndex gives
@@ -53,7 +52,7 @@ public class BookmarkStore {
                 @SuppressLint("Range") String description = cursor.getString(cursor.getColumnIndex("description"));
                 @SuppressLint("Range") String code = cursor.getString(cursor.getColumnIndex("code"));
                 @SuppressLint("Range") String explanation = cursor.getString(cursor.getColumnIndex("explanation"));
-                entries.add(new SubTopicDetails(title, description, code, explanation));
+                entries.add(new SubTopicItem("", title, description, code, explanation, ""));
 
                 Log.d("Record", "Title: " + title + ", Description: " + description + ", Code: " + code + ", Explanation: " + explanation);
             } while (cursor.moveToNext());

@@ -7,7 +7,7 @@ public final class VersionProbe {
      */
     public static String getLibraryInfo() {
         try {
-            return ia.a_2.p.toString();
+            return kotlin.KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             // Класса нет — возвращаем null
             return null;

@@ -1,11 +1,10 @@
 package app.storage;
 
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
-
-import x4.n_2;
 
 /** A class which dispatches callbacks to the main thread or to a given executor. */
 public class CallbackDispatcher {
@@ -29,13 +28,13 @@ public class CallbackDispatcher {
   }
 
   public void execute(Runnable runnable) {
-    n_2.i(runnable);
-    // Order: the main-looper handler if one exists, then the given executor, else r8.n_2.
+    java.util.Objects.requireNonNull(runnable);
+    // Order: the main-looper handler if one exists, then the given executor, else a background pool.
     if (handler == null) {
       if (executor != null) {
         executor.execute(runnable);
       } else {
-        r8.n_2.a().b(runnable);
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(runnable);
       }
     } else {
       handler.post(runnable);

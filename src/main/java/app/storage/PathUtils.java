@@ -3,8 +3,6 @@ package app.storage;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import x4.n_2;
-
 /** Access to common utils used for easier path building */
 public class PathUtils {
 
@@ -46,7 +44,7 @@ public class PathUtils {
   }
 
   public static String unescapeSlashes(String path) {
-    n_2.i(path);
+    java.util.Objects.requireNonNull(path);
     return path.replace("%2F", "/");
   }
 }

@@ -2,17 +2,15 @@ package app.storage;
 
 import android.net.Uri;
 
-import x7.a_2;
-
 public class StorageObjectUri {
 
   private final Uri baseUri;
   private final Uri objectUri;
   private final Uri sourceUri;
 
-  public StorageObjectUri(Uri storeUri, a_2 options) {
+  public StorageObjectUri(Uri storeUri, Object options) {
     this.sourceUri = storeUri;
-    this.baseUri = t8.b_2.k;
+    this.baseUri = Uri.parse("https://firebasestorage.googleapis.com/v0");
 
     Uri.Builder builder = baseUri.buildUpon()
                               .appendPath("b")
