@@ -29,7 +29,7 @@ public class Aboutapp extends AppCompatActivity {
     public void onBackPressed() {
         // Finishing before the transition lets the back animation run as this screen closes.
         finish();
-        ActivityTransitions.applyTransition(this, "right-to-left");
+        ActivityTransitions.animate(this, "right-to-left");
     }
 
     @Override
@@ -38,7 +38,7 @@ public class Aboutapp extends AppCompatActivity {
         setContentView(R.layout.aboutapp);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         // Enables the toolbar's up button, whose tap reaches onOptionsItemSelected.
-        B().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         displayVersion();
         // The logo view is looked up but nothing is done with it here.
         ImageView logo = (ImageView) findViewById(R.id.logo1);
@@ -49,7 +49,7 @@ public class Aboutapp extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Any menu item, including the up button, closes this screen the same way as back.
         finish();
-        ActivityTransitions.applyTransition(this, "right-to-left");
+        ActivityTransitions.animate(this, "right-to-left");
         return true;
     }
 }

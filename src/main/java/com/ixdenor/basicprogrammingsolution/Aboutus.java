@@ -34,7 +34,7 @@ public class Aboutus extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
-        ActivityTransitions.applyTransition(this, "right-to-left");
+        ActivityTransitions.animate(this, "right-to-left");
     }
 
     @Override
@@ -43,7 +43,7 @@ public class Aboutus extends AppCompatActivity {
         setContentView(R.layout.aboutus);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         // Enables the toolbar's up button, handled by onOptionsItemSelected.
-        B().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         TextView textView = (TextView) findViewById(R.id.profile);
         TextView textView2 = (TextView) findViewById(R.id.facebook);
         CardView cardView = (CardView) findViewById(R.id.whatsapp);
@@ -71,7 +71,7 @@ public class Aboutus extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Every menu item closes the screen with the same transition as back.
         finish();
-        ActivityTransitions.applyTransition(this, "right-to-left");
+        ActivityTransitions.animate(this, "right-to-left");
         return true;
     }
 }

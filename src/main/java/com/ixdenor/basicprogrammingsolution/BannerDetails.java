@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import transitions.ActivityTransitions;
 
 /**
@@ -94,9 +94,9 @@ public class BannerDetails extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Runs the ad exit step before the screen finishes.
-        AdHelper.onExit(this);
+        AdHelper.showInterstitial(this);
         finish();
-        ActivityTransitions.applyTransition(this, "right-to-left");
+        ActivityTransitions.animate(this, "right-to-left");
     }
 
     @Override
@@ -104,14 +104,14 @@ public class BannerDetails extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_t_and_c);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        AdHelper.init(this);
+        AdHelper.loadInterstitialAd(this);
         AdHelper.loadBanner(this, (AdView) findViewById(R.id.adView));
         Intent intent = getIntent();
         // Throws if the activity was started without extras; a missing "url" key yields null.
         final String url = Objects.requireNonNull(intent.getExtras()).getString("url");
         toolbar.setTitle(Objects.requireNonNull(intent.getExtras()).getString("title"));
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(B()).r(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         this.webView = (WebView) findViewById(R.id.myWebView1);
         this.noInternetImage = (ImageView) findViewById(R.id.nointernet);
         this.logoImage = (ImageView) findViewById(R.id.ixdenor);
@@ -128,7 +128,7 @@ public class BannerDetails extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         finish();
-        ActivityTransitions.applyTransition(this, "right-to-left");
+        ActivityTransitions.animate(this, "right-to-left");
         return true;
     }
 }

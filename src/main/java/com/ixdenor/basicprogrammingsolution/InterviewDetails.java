@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.Objects;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 /**
  * Shows the page at the "url" extra in a WebView, with a progress dialog while it loads and a
@@ -35,7 +35,7 @@ public class InterviewDetails extends AppCompatActivity {
         ViewGroup banner = findViewById(R.id.advertigement_space);
         // 8 is View.GONE and 0 is View.VISIBLE.
         int visibility = 8;
-        if (!AdHelper.isAdFree(this)){
+        if (!AdHelper.isPremium(this)){
             AdHelper.loadBanner(this, findViewById(R.id.adView));
             visibility = 0;
         }

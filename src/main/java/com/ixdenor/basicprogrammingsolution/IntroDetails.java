@@ -26,7 +26,7 @@ public class IntroDetails extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         // The transition is applied right after finish() so it animates this screen's exit.
-        ActivityTransitions.applyTransition(this, "right-to-left");
+        ActivityTransitions.animate(this, "right-to-left");
     }
 
     @Override
@@ -78,7 +78,7 @@ public class IntroDetails extends AppCompatActivity {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         // Every menu item closes the screen with the same transition as the back button.
         finish();
-        ActivityTransitions.applyTransition(this, "right-to-left");
+        ActivityTransitions.animate(this, "right-to-left");
         return true;
     }
 

@@ -16,27 +16,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.Objects;
 
-import billing.BillingConnectionListener;
-import billing.ProductDetailsListener;
-import billing.PurchaseUpdateListener;
-import billing.PurchasesQueryListener;
-import billing.PurchasesQueryParams;
-import collect.ReadOnlyList;
-import helpers.AdHelper;
-import resources.DrawableLoader;
+import app.ads.AdHelper;
 import transitions.ActivityTransitions;
 
 public class RemoveAds extends AppCompatActivity {
@@ -71,7 +71,7 @@ public class RemoveAds extends AppCompatActivity {
         title_text.setText(title);
         details_text.setText(details);
         upadate_button.setText("Restart App");
-        dialogImage.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.ic_dia_verified));
+        dialogImage.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_dia_verified));
         dialogBackground.setBackgroundColor(getResources().getColor(R.color.success));
         upadate_button.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.success));
         upadate_button.setOnClickListener(v -> restartApp(dialou, v));
@@ -88,9 +88,9 @@ public class RemoveAds extends AppCompatActivity {
 
         //Starting Billing Client Connection
 
-        billingClient.startConnection(new BillingConnectionListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onSetupFinished(@NonNull BillingResult billingResult) {
+            public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     Log.i("InAppPurchaseTag", "OnBillingSetupFinish connected");
                     queryProductDetails();
@@ -99,14 +99,14 @@ public class RemoveAds extends AppCompatActivity {
                 }
             }
             @Override
-            public void onDisconnected() {
+            public void onBillingServiceDisconnected() {
                 Log.i("InAppPurchaseTag", "OnBillingSetupFinish connection lost");
             }
         });
 
     }
 
-    private final PurchaseUpdateListener purchasesUpdatedListener = new PurchaseUpdateListener() {
+    private final PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
         @Override
         public void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> purchases) {
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
@@ -127,7 +127,7 @@ public class RemoveAds extends AppCompatActivity {
     private void handlePurchase(Purchase purchase){
         this.purchase = purchase;
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-            AdHelper.setPremiumUser(this,true);
+            AdHelper.setPremium(this,true);
             showSuccessDialog("Payment Successful !","Thank you for Becoming a Plus User");
         }
     }
@@ -154,13 +154,13 @@ public class RemoveAds extends AppCompatActivity {
     }
     private void queryProductDetails(){
         QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
-                .setProductList(ReadOnlyList.of(QueryProductDetailsParams.Product.newBuilder()
+                .setProductList(ImmutableList.of(QueryProductDetailsParams.Product.newBuilder()
                         .setProductId("allpa_remove_ads")
                         .setProductType("inapp")
                         .build()))
                 .build();
 
-        billingClient.queryProductDetailsAsync(queryProductDetailsParams, new ProductDetailsListener() {
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, new ProductDetailsResponseListener() {
             @Override
             public void onProductDetailsResponse(@NonNull BillingResult billingResult, @NonNull List<ProductDetails> productDetailCheckList) {
                 if (!productDetailCheckList.isEmpty()) {
@@ -203,7 +203,7 @@ public class RemoveAds extends AppCompatActivity {
         details_text.setText(details);
 
         upadate_button.setText("Contact Admin");
-        dialogImage.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.ic_dial_block));
+        dialogImage.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_dial_block));
         dialogBackground.setBackgroundColor(getResources().getColor(R.color.error));
         upadate_button.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.error));
 
@@ -224,7 +224,7 @@ public class RemoveAds extends AppCompatActivity {
         });
     }
     public void launchBillingFlow(){
-        List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = ReadOnlyList.of(
+        List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = ImmutableList.of(
                 BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(productDetails)
                         .build()
@@ -235,12 +235,12 @@ public class RemoveAds extends AppCompatActivity {
         billingClient.launchBillingFlow(this,billingFlowParams);
     }
     public void restorePurchases() {
-        PurchasesQueryParams params =
-                PurchasesQueryParams.newBuilder()
+        QueryPurchasesParams params =
+                QueryPurchasesParams.newBuilder()
                         .setProductType("inapp")
                         .build();
 
-        billingClient.queryPurchasesAsync(params, new PurchasesQueryListener() {
+        billingClient.queryPurchasesAsync(params, new PurchasesResponseListener() {
             @Override
             public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
                 if(billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK){
@@ -269,7 +269,7 @@ public class RemoveAds extends AppCompatActivity {
             }
             private void handleRestoredPurchase(Purchase purchase) {
                 Log.e("allpa_remove_ads ", String.valueOf(purchase.getProducts().get(0).equals("allpa_remove_ads")));
-                AdHelper.setPremiumUser(RemoveAds.this,true);
+                AdHelper.setPremium(RemoveAds.this,true);
                 showSuccessDialog("Payment Restored !","Thank you for being a Plus User");
             }
             // Handle unowned purchases

@@ -33,7 +33,7 @@ public class Syllabus extends AppCompatActivity {
         Toolbar webToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(webToolbar);
         ActionBar myActionBar = getSupportActionBar();
-        Objects.requireNonNull(myActionBar).r(true);
+        Objects.requireNonNull(myActionBar).setDisplayHomeAsUpEnabled(true);
         //get the url from the intent extras
         Bundle bg = getIntent().getExtras();
         Objects.requireNonNull(bg);

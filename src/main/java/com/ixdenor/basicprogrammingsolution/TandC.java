@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.Objects;
 
-import helpers.AdHelper;
+import app.ads.AdHelper;
 import transitions.ActivityTransitions;
 
 public class TandC extends AppCompatActivity {
@@ -67,10 +67,10 @@ public class TandC extends AppCompatActivity {
         setSupportActionBar(webToolbar);
 
         ActionBar myActionBar = getSupportActionBar();
-        Objects.requireNonNull(myActionBar).r(true);
+        Objects.requireNonNull(myActionBar).setDisplayHomeAsUpEnabled(true);
         LinearLayout clickFooter = findViewById(R.id.clickFooter);
         clickFooter.setOnClickListener(TandC::onFooterClicked);
-        AdHelper.loadBannerAd(TandC.this,findViewById(R.id.adView));
+        AdHelper.loadBanner(TandC.this,findViewById(R.id.adView));
         //for webpage and progress bar
         webView = findViewById(R.id.myWebView1);
 

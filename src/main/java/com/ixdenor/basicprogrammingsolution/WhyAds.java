@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import helper.AdHelper;
-import transition.ActivityTransitions;
+import app.ads.AdHelper;
+import transitions.ActivityTransitions;
 
 /**
  * Explains why the app shows ads and offers the premium purchase only when the "show_buy_premium"
@@ -56,12 +56,12 @@ public class WhyAds extends AppCompatActivity {
         setContentView(R.layout.why_ads);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        B().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         showVersion();
 
         CoordinatorLayout premium = findViewById(R.id.premium);
         /** if we have to show buy premium option we show it **/
-        premium.setVisibility(AdHelper.getBoolean(this,"show_buy_premium")?View.VISIBLE:View.GONE);
+        premium.setVisibility(AdHelper.getPrefBoolean(this,"show_buy_premium")?View.VISIBLE:View.GONE);
 
         premium.setOnClickListener(this::openRemoveAds);
         // Set description text

@@ -1,4 +1,4 @@
-package com.ixdenor.basicprogrammingsollution.activity;
+package com.ixdenor.basicprogrammingsolution.activity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import d.a.a.a_2;
+import transitions.ActivityTransitions;
 
 /**
  * Lists eight tutorial cards that each open an external playlist, with a banner ad and an
@@ -41,23 +41,23 @@ public class Tutorial extends AppCompatActivity {
     public void onBackPressed() {
         // The interstitial is shown only when one has finished loading; otherwise the screen
         // closes at once with no ad.
-        if(interstitialAd.b()) {
-            interstitialAd.i();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             // The listener is attached after showing, so finishing waits for the ad to be
             // dismissed rather than happening while it is on screen.
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void f(){
-                    super.f();
+                public void onAdClosed(){
+                    super.onAdClosed();
                     finish();
                     // The application context is used here because this callback runs after the ad
                     // closes, not from the activity's own input handler.
-                    a_2.a(getApplicationContext(), "right-to-left");
+                    ActivityTransitions.animate(getApplicationContext(), "right-to-left");
                 }
             });
         } else {
             finish();
-            a_2.a(this, "right-to-left");
+            ActivityTransitions.animate(this, "right-to-left");
         }
     }
     @Override
@@ -76,13 +76,13 @@ public class Tutorial extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        B().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        MobileAds.a(this,"YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
         // This banner is configured but never attached to the layout or loaded; only the layout's
         // adView below requests ads.
         AdView bannerView = new AdView(this);
-        bannerView.setAdSize(AdSize.d);
+        bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // The banner that actually shows comes from the layout, so its size and unit id are set in
         // the layout file, not in code.
@@ -111,7 +111,7 @@ public class Tutorial extends AppCompatActivity {
                         startActivity(intent);
                         // The slide direction alternates between cards, right-to-left and
                         // left-to-right.
-                        a_2.a(Tutorial.this, "right-to-left");
+                        ActivityTransitions.animate(Tutorial.this, "right-to-left");
                     }
                 }
         );
@@ -122,7 +122,7 @@ public class Tutorial extends AppCompatActivity {
                         Uri uri = Uri.parse("https://www.youtube.com/watch?v=SQHREey_Yuc&list=PLfVsf4Bjg79Cu5MYkyJ-u4SyQmMhFeC1C");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
-                        a_2.a(Tutorial.this, "left-to-right");
+                        ActivityTransitions.animate(Tutorial.this, "left-to-right");
                     }
                 }
         );
@@ -133,7 +133,7 @@ public class Tutorial extends AppCompatActivity {
                         Uri uri = Uri.parse("https://www.youtube.com/playlist?list=PLS1QulWo1RIbfTjQvTdj8Y6yyq4R7g-Al");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
-                        a_2.a(Tutorial.this, "right-to-left");
+                        ActivityTransitions.animate(Tutorial.this, "right-to-left");
                     }
                 }
         );
@@ -144,7 +144,7 @@ public class Tutorial extends AppCompatActivity {
                         Uri uri = Uri.parse("https://www.youtube.com/playlist?list=PLS1QulWo1RIaJECMeUT4LFwJ-ghgoSH6n");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
-                        a_2.a(Tutorial.this, "left-to-right");
+                        ActivityTransitions.animate(Tutorial.this, "left-to-right");
                     }
                 }
         );
@@ -155,7 +155,7 @@ public class Tutorial extends AppCompatActivity {
                         Uri uri = Uri.parse("https://www.youtube.com/watch?v=EMEvheCVhMk&list=PL7ersPsTyYt2Q-SqZxTA1D-melSfqBRMW");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
-                        a_2.a(Tutorial.this, "right-to-left");
+                        ActivityTransitions.animate(Tutorial.this, "right-to-left");
                     }
                 }
         );
@@ -166,7 +166,7 @@ public class Tutorial extends AppCompatActivity {
                         Uri uri = Uri.parse("https://www.youtube.com/watch?v=Iuo9PpGE04Y&list=PLLYz8uHU480j37APNXBdPz7YzAi4XlQUF");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
-                        a_2.a(Tutorial.this, "left-to-right");
+                        ActivityTransitions.animate(Tutorial.this, "left-to-right");
                     }
                 }
         );
@@ -177,7 +177,7 @@ public class Tutorial extends AppCompatActivity {
                         Uri uri = Uri.parse("https://www.youtube.com/playlist?list=PLX9Zi6XTqOKQ7TdRz0QynGIKuMV9Q2H8E");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
-                        a_2.a(Tutorial.this, "right-to-left");
+                        ActivityTransitions.animate(Tutorial.this, "right-to-left");
                     }
                 }
         );
@@ -188,7 +188,7 @@ public class Tutorial extends AppCompatActivity {
                         Uri uri = Uri.parse("https://www.youtube.com/watch?v=URfNAAuZ52w&list=PLbGui_ZYuhigZkqrHbI_ZkPBrIr5Rsd5L");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
-                        a_2.a(Tutorial.this, "left-to-right");
+                        ActivityTransitions.animate(Tutorial.this, "left-to-right");
                     }
                 }
         );
@@ -200,19 +200,19 @@ public class Tutorial extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        if(interstitialAd.b()) {
-            interstitialAd.i();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void f(){
-                    super.f();
+                public void onAdClosed(){
+                    super.onAdClosed();
                     finish();
-                    a_2.a(getApplicationContext(), "right-to-left");
+                    ActivityTransitions.animate(getApplicationContext(), "right-to-left");
                 }
             });
         } else {
             finish();
-            a_2.a(this, "right-to-left");
+            ActivityTransitions.animate(this, "right-to-left");
         }
 
         // Returning true marks the item as handled whether or not an ad was shown.

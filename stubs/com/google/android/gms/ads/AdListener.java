@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served here. No ad is ever served: every
+ * load ends in its failure callback, on the main thread.
+ */
+package com.google.android.gms.ads;
+
+/** Ad events; each does nothing until overridden. */
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

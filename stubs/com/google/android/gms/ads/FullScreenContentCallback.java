@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served here. No ad is ever served: every
+ * load ends in its failure callback, on the main thread.
+ */
+package com.google.android.gms.ads;
+
+/** Events of an ad shown over the whole screen; each does nothing until overridden. */
+public abstract class FullScreenContentCallback {
+
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served here. No ad is ever served: every
+ * load ends in its failure callback, on the main thread.
+ */
+package com.google.android.gms.ads.initialization;
+
+/** The state of the SDK after it started; the stand-in has no ad networks to report. */
+public class InitializationStatus {
+}
