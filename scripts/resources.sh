@@ -27,6 +27,8 @@ for aar in $T/aar/*.aar; do
 done
 rm -rf $T/assets && mkdir -p $T/assets
 [ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
+mkdir -p $T/assets/highlight
+find $T/webjars -name highlight.min.js -exec cp {} $T/assets/highlight/ \;
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A $T/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \

@@ -16,9 +16,9 @@ import com.ixdenor.basicprogrammingsolution.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdHelper;
-import models.ProgramItem;
-import adapters.ProgramAdapter;
+import app.ads.AdHelper;
+import model.ProgramItem;
+import programlist.ProgramAdapter;
 
 /**
  * Lists the built-in C sample programs as one searchable, single-column list. It also shows ads
@@ -68,11 +68,11 @@ public class CMainActivity extends AppCompatActivity {
         // The cast depends on R.id.adView being declared as an AdView in activity_programs.
         AdView mAdView = (AdView) findViewById(R.id.adView);
         // Passes this activity along with the view, so the banner is set up against this screen.
-        AdHelper.initBanner(this, mAdView);
+        AdHelper.loadBanner(this, mAdView);
 
-        // Created empty here and filled by the add calls that follow. The adapter sees the list
+        // Built in full before the adapter is made, so the adapter sees the list
         // only after it is complete.
-        programs = new ArrayList<>();
+        programs = loadPrograms();
 
         // Uses the fully qualified AppCompat Toolbar so it matches setSupportActionBar below.
         androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
@@ -80,6 +80,32 @@ public class CMainActivity extends AppCompatActivity {
         // search, appears on it.
         setSupportActionBar(toolbar);
 
+        // The cast depends on recyclerview_id being a RecyclerView in activity_programs.
+        RecyclerView recyclerView =
+                (RecyclerView) findViewById(R.id.recyclerview_id);
+
+        // The adapter is created after the list is built, so it starts with the full list. It also
+        // receives this activity.
+        adapter = new ProgramAdapter(this, programs);
+        // A span count of 1 lays the items out as a single column.
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        // The adapter is attached last, once the layout manager is set.
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * The programs this screen lists; the screens of the other languages that share this one's
+     * form return theirs.
+     */
+    protected List<ProgramItem> loadPrograms() {
+        return buildPrograms();
+    }
+
+    /**
+     * The C sample programs in the order they are shown. SearchAllActivity lists them too.
+     */
+    public static List<ProgramItem> buildPrograms() {
+        List<ProgramItem> programs = new ArrayList<>();
         // Each ProgramItem takes a title, the C source text, a sample run, an explanation and a
         // numeric id given as a String. In the Java literals, \n becomes a real line break, while
         // \\n keeps a backslash-n inside the C source. For example, "%d\\n" shows up as %d\n in
@@ -1496,19 +1522,7 @@ public class CMainActivity extends AppCompatActivity {
                         "This process continues until and first and last elements are checked.\n" +
                         "Finally, the largest element of an array will be in arr[0] position.",
                 "50"));
-
-
-        // The cast depends on recyclerview_id being a RecyclerView in activity_programs.
-        RecyclerView recyclerView =
-                (RecyclerView) findViewById(R.id.recyclerview_id);
-
-        // The adapter is created after every add call, so it starts with the full list. It also
-        // receives this activity.
-        adapter = new ProgramAdapter(this, programs);
-        // A span count of 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-        // The adapter is attached last, once the layout manager is set.
-        recyclerView.setAdapter(adapter);
+        return programs;
     }
 
     /**
@@ -1521,22 +1535,22 @@ public class CMainActivity extends AppCompatActivity {
         // The cast depends on the search item in menu_recycle declaring an AppCompat SearchView as
         // its action view.
         SearchView searchView = (SearchView) searchItem.getActionView();
-        // The listener is built on SearchView.l_2 and overrides its methods a and b.
-        searchView.setOnQueryTextListener(new SearchView.l_2() {
+        // The listener filters on every change of the query text and ignores submits.
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // Guards against a null adapter, so this callback never dereferences one.
                 if (adapter != null) {
                     // Passes the query text to the adapter's Filter, which decides what stays in
                     // the list.
                     adapter.getFilter().filter(query);
                 }
-                // Returns true from a in every case.
+                // Returns true in every case.
                 return true;
             }
             @Override
-            public boolean b(String newText) {
-                // b takes no action on newText and returns false.
+            public boolean onQueryTextSubmit(String newText) {
+                // A submit takes no action and returns false.
                 return false;
             }
         });

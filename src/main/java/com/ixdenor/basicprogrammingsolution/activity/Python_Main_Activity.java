@@ -16,9 +16,9 @@ import com.ixdenor.basicprogrammingsolution.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.ProgramAdapter;
-import ads.AdHelper;
+import app.ads.AdHelper;
 import model.ProgramItem;
+import programlist.ProgramAdapter;
 
 /**
  * Screen that lists the Python sample programs in a searchable, single-column list and shows ads
@@ -76,12 +76,32 @@ public class Python_Main_Activity extends AppCompatActivity {
         // item into this toolbar.
         setSupportActionBar(toolbar);
 
+        programs = buildPrograms();
+
+        // The list is fully built at this point. The adapter receives all 50 programs, so it never
+        // sees a partial list.
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_id);
+        // Keeps the adapter in a field so onBackPressed and the search listener can reach it
+        // later.
+        adapter = new ProgramAdapter(this,programs);
+        // A span count of 1 makes the grid a single-column vertical list. A higher number would
+        // put that many cards side by side.
+        recyclerView.setLayoutManager(new GridLayoutManager(this,1));
+        // The layout manager is set before the adapter, so the adapter is never attached without a
+        // layout.
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * The Python sample programs in the order they are shown. SearchAllActivity lists them too.
+     */
+    public static List<ProgramItem> buildPrograms() {
         // Each ProgramItem takes title, code, sample output, explanation and a numeric id as a
         // string. The ids run "1" to "50" in insertion order. The Python code and output are plain
         // text with \n line breaks and leading spaces for indentation. Changing that spacing
         // changes what the code looks like on screen. "No Comments" fills the explanation field
         // where there is none.
-        programs = new ArrayList<>();
+        List<ProgramItem> programs = new ArrayList<>();
         //First
         programs.add(new ProgramItem("Python Program to Print Hello world!", "print('Hello, world!')", "Hello, world!", "In this program, we have used the built-in print() function to print the string Hello, world! on our screen." +
                 "\nString is a sequence of characters. In Python, strings are enclosed inside single quotes, double quotes or triple quotes (''', \"\"\")."
@@ -1412,20 +1432,7 @@ public class Python_Main_Activity extends AppCompatActivity {
                         "5. Using the object, the respective method is called according to the choice taken from the user.\n" +
                         "6. When the choice is 0, the loop is exited.\n"+
                         "7. The final result is printed.","50"));
-
-
-        // The list is fully built at this point. The adapter receives it after all 50 add() calls,
-        // so it never sees a partial list.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_id);
-        // Keeps the adapter in a field so onBackPressed and the search listener can reach it
-        // later.
-        adapter = new ProgramAdapter(this,programs);
-        // A span count of 1 makes the grid a single-column vertical list. A higher number would
-        // put that many cards side by side.
-        recyclerView.setLayoutManager(new GridLayoutManager(this,1));
-        // The layout manager is set before the adapter, so the adapter is never attached without a
-        // layout.
-        recyclerView.setAdapter(adapter);
+        return programs;
     }
 
     /**

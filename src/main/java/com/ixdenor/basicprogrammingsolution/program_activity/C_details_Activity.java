@@ -33,9 +33,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import helper.AdHelper;
-import transition.ActivityTransitions;
+import app.ads.AdHelper;
 import highlight.WebContentBuilder;
+import transitions.ActivityTransitions;
 
 /**
  * Detail screen for one program entry: shows its number, title, input code, output and
@@ -57,29 +57,34 @@ public class C_details_Activity extends AppCompatActivity {
 
     /**
      * The compiler page is chosen by the language stored under "p_language"; any value other than
-     * "C", "C++" or "Java" falls to the Python entry. AdHelper.getConfigString supplies the URL,
+     * "C", "C++" or "Java" falls to the Python entry. AdHelper.getPrefString supplies the URL,
      * with the literal as the fallback.
      */
     private void openOnlineCompiler() {
-        String selectedLanguage = getSelectedLanguage();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(compilerUrl(this, getSelectedLanguage())));
+        startActivity(intent);
+    }
+
+    /**
+     * The address of the online compiler for a language, as CodeCompiler opens it too.
+     */
+    public static String compilerUrl(Context context, String selectedLanguage) {
         String url;
         switch (selectedLanguage) {
             case "C":
-                url = AdHelper.getConfigString(this, "c_compiler", "https://www.programiz.com/c-programming/online-compiler/");
+                url = AdHelper.getPrefString(context, "c_compiler", "https://www.programiz.com/c-programming/online-compiler/");
                 break;
             case "C++":
-                url = AdHelper.getConfigString(this, "cpp_compiler", "https://www.programiz.com/cpp-programming/online-compiler/");
+                url = AdHelper.getPrefString(context, "cpp_compiler", "https://www.programiz.com/cpp-programming/online-compiler/");
                 break;
             case "Java":
-                url = AdHelper.getConfigString(this, "java_compiler", "https://www.programiz.com/java-programming/online-compiler/");
+                url = AdHelper.getPrefString(context, "java_compiler", "https://www.programiz.com/java-programming/online-compiler/");
                 break;
             default:
-                url = AdHelper.getConfigString(this, "python_compiler", "https://www.programiz.com/python-programming/online-compiler/");
+                url = AdHelper.getPrefString(context, "python_compiler", "https://www.programiz.com/python-programming/online-compiler/");
                 break;
         }
-
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(intent);
+        return url;
     }
 
     /**
@@ -418,17 +423,17 @@ public class C_details_Activity extends AppCompatActivity {
         ViewGroup adLayout = findViewById(R.id.advertigement_space);
         // Ad-free users get the ad area hidden; other users get the banner, and the interstitial
         // is loaded early so the back and up actions can show it.
-        if (!AdHelper.isAdFree(this)) {
+        if (!AdHelper.isPremium(this)) {
             AdHelper.loadBanner(this, findViewById(R.id.adView));
             adLayout.setVisibility(View.VISIBLE);
-            AdHelper.loadInterstitial(this);
+            AdHelper.loadInterstitialAd(this);
         } else {
             adLayout.setVisibility(View.GONE);
         }
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Requires an action bar; setSupportActionBar just above is what provides it.
-        Objects.requireNonNull(getSupportActionBar()).r(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
         darkMode = prefs.getBoolean("mode", true);
         fabMenu = findViewById(R.id.FabMain);
@@ -473,7 +478,7 @@ public class C_details_Activity extends AppCompatActivity {
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("label", input);
                 clipboardManager.setPrimaryClip(clipData);
-                Snackbar.make(view, "Input Code Copied", Snackbar.LENGTH_SHORT).P();
+                Snackbar.make(view, "Input Code Copied", Snackbar.LENGTH_SHORT).show();
             }
         });
         emailFab.setOnClickListener(new View.OnClickListener() {
@@ -527,7 +532,7 @@ public class C_details_Activity extends AppCompatActivity {
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = ClipData.newPlainText("label", input);
                 clipboardManager.setPrimaryClip(clipData);
-                Snackbar.make(view, "Input Code Copied", Snackbar.LENGTH_SHORT).P();
+                Snackbar.make(view, "Input Code Copied", Snackbar.LENGTH_SHORT).show();
             }
         });
 
