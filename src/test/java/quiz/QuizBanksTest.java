@@ -15,7 +15,8 @@ public class QuizBanksTest {
     @Test
     public void everyBankFillsFiveSetsWithKeyedQuestions() {
         List<List<Question>> banks = Arrays.asList(new QuestionBank().getQuestions(),
-                new CppQuizBank().buildQuestions(), new PythonQuizBank().buildQuestions());
+                new CppQuizBank().buildQuestions(), new PythonQuizBank().buildQuestions(),
+                new JavaQuizBank().buildQuestions());
         for (List<Question> bank : banks) {
             assertTrue(bank.size() >= 50);
             for (Question q : bank) {

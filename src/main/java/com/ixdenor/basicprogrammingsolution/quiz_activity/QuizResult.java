@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
@@ -39,7 +40,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Date;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import transitions.ActivityTransitions;
 
 /**
@@ -81,7 +82,7 @@ public class QuizResult extends AppCompatActivity {
         try {
             startActivity(share);
         } catch (ActivityNotFoundException ex) {
-            Snackbar.make(view, ex.toString(), 0).P();
+            Snackbar.make(view, ex.toString(), 0).show();
         }
     }
 
@@ -134,7 +135,7 @@ public class QuizResult extends AppCompatActivity {
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                Snackbar.make(view, e.toString(), 0).P();
+                Snackbar.make(view, e.toString(), 0).show();
             }
             // Runs even after FileNotFoundException. fos is then null, and the resulting
             // NullPointerException is caught by the outer Throwable handler.
@@ -160,7 +161,7 @@ public class QuizResult extends AppCompatActivity {
                         });
             }
         } catch (Throwable e1) {
-            Snackbar.make(view, e1.toString(), 0).P();
+            Snackbar.make(view, e1.toString(), 0).show();
             e1.printStackTrace();
         }
 
@@ -215,7 +216,7 @@ public class QuizResult extends AppCompatActivity {
             shareImageFile(mypath, view);
 
         } catch (Throwable e1) {
-            Snackbar.make(view, e1.toString(), 0).P();
+            Snackbar.make(view, e1.toString(), 0).show();
             e1.printStackTrace();
         }
 
@@ -232,7 +233,7 @@ public class QuizResult extends AppCompatActivity {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {
-                z.b_2.n(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1);
 
                 return false;
@@ -287,7 +288,7 @@ public class QuizResult extends AppCompatActivity {
 
         Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         TextView t1 = findViewById(R.id.total);

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.ixdenor.basicprogrammingsolution.R;
 import com.ixdenor.basicprogrammingsolution.quiz_activity.quizes.QuizActivity;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import transitions.ActivityTransitions;
 
 /**
@@ -49,7 +49,7 @@ public class C_Question_Set extends AppCompatActivity {
         setContentView(R.layout.mcq_quiz_pack_layout);
 
         // Loaded early so it is ready by the time back is pressed.
-        AdHelper.loadInterstitial(this);
+        AdHelper.loadInterstitialAd(this);
         AdView mAdView = findViewById(R.id.adView);
         AdHelper.loadBanner(this, mAdView);
 

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.ixdenor.basicprogrammingsolution.R;
 import com.ixdenor.basicprogrammingsolution.quiz_activity.quizes.QuizActivity;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import transitions.ActivityTransitions;
 
 /**
@@ -51,7 +51,7 @@ public class Cpp_Question_Set extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.mcq_quiz_pack_layout);
-        AdHelper.loadInterstitial(this);
+        AdHelper.loadInterstitialAd(this);
         AdView mAdView = findViewById(R.id.adView);
         AdHelper.loadBanner(this, mAdView);
 

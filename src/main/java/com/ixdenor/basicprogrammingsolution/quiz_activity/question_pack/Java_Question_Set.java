@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.ixdenor.basicprogrammingsolution.R;
 import com.ixdenor.basicprogrammingsolution.quiz_activity.quizes.QuizActivity;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import transitions.ActivityTransitions;
 
 /**
@@ -50,7 +50,7 @@ public class Java_Question_Set extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mcq_quiz_pack_layout);
-        AdHelper.prepare(this);
+        AdHelper.loadInterstitialAd(this);
         AdView banner = findViewById(R.id.adView);
         AdHelper.loadBanner(this, banner);
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import quiz.CppQuizBank;
 import quiz.JavaQuizBank;
 import quiz.PythonQuizBank;
@@ -235,14 +235,14 @@ public class QuizActivity extends AppCompatActivity
         AlertDialog.Builder builder=new AlertDialog.Builder(QuizActivity.this);
         // "Yes" finishes the quiz without saving a result; "No" just closes the dialog, and it
         // cannot be dismissed by tapping outside.
-        builder.h("Are you sure want to leave the Quiz?").d(false).k("Yes",new DialogInterface.OnClickListener()
+        builder.setMessage("Are you sure want to leave the Quiz?").setCancelable(false).setPositiveButton("Yes",new DialogInterface.OnClickListener()
         {
             @Override
             public void onClick(DialogInterface dialog, int which)
             {
                 QuizActivity.this.finish();
             }
-        }).i("No", new DialogInterface.OnClickListener()
+        }).setNegativeButton("No", new DialogInterface.OnClickListener()
         {
             @Override
             public void onClick(DialogInterface dialog, int which)
@@ -250,7 +250,7 @@ public class QuizActivity extends AppCompatActivity
                 dialog.cancel();
             }
         });
-        AlertDialog alertDialog1=builder.a();
+        AlertDialog alertDialog1=builder.create();
         alertDialog1.show();
     }
 
@@ -304,7 +304,7 @@ public class QuizActivity extends AppCompatActivity
                  intent.setPackage("com.google.android.gm");
                  intent.putExtra(Intent.EXTRA_SUBJECT, "You are Reporting Error! in question Of "+name+" Set "+(f/10+1));
                  // i was already advanced past the shown question, so the current one is at i-1.
-                 intent.putExtra(Intent.EXTRA_TEXT, i+" "+mQuestions.get(i-1).getQuestion()+"\n----------------------------------------------\nAns- "+answer+"\n--------------------------------------------\n Your answer \n-");
+                 intent.putExtra(Intent.EXTRA_TEXT, i+" "+mQuestions.get(i-1).getText()+"\n----------------------------------------------\nAns- "+answer+"\n--------------------------------------------\n Your answer \n-");
                  Intent chooserIntent=Intent.createChooser(intent,"Choose your Gmail App-");
                  startActivity(chooserIntent);
              }
@@ -318,7 +318,7 @@ public class QuizActivity extends AppCompatActivity
                  Intent i=new Intent(Intent.ACTION_SEND);
                  i.setType("text/plain");
                  i.putExtra(Intent.EXTRA_SUBJECT, "All programming App MCQ--");
-                 i.putExtra(Intent.EXTRA_TEXT,"Q. "+current.getQuestion()+"\n----------------------------------------------\nOptions\n\nA)-"+current.getChoice1()+"\nB)-"+current.getChoice2()+"\nC)-"+current.getChoice3()+"\nD)-"+current.getChoice4()+"\n\nYou can also learn programmings-\nJust download this app-\nhttps://play.google.com/store/apps/details?id=com.example.quizapp");
+                 i.putExtra(Intent.EXTRA_TEXT,"Q. "+current.getText()+"\n----------------------------------------------\nOptions\n\nA)-"+current.getOptionA()+"\nB)-"+current.getOptionB()+"\nC)-"+current.getOptionC()+"\nD)-"+current.getOptionD()+"\n\nYou can also learn programmings-\nJust download this app-\nhttps://play.google.com/store/apps/details?id=com.example.quizapp");
                  startActivity(Intent.createChooser(i,"Choose an App-"));
              }
          });
@@ -444,7 +444,7 @@ public class QuizActivity extends AppCompatActivity
         // Stops after ten questions from f; once i reaches f+10 only the score can be viewed.
         if(i<f+10)
         {
-            question.setText(mQuestions.get(i).getQuestion());
+            question.setText(mQuestions.get(i).getText());
 
             Animation azoom= AnimationUtils.loadAnimation(question.getContext(),R.anim.slideleft);
             // Durations are staggered from 500 to 1400 ms, so the options slide in one after
@@ -452,25 +452,25 @@ public class QuizActivity extends AppCompatActivity
             azoom.setDuration(1000);
             question.startAnimation(azoom);
 
-            choice1.setText(mQuestions.get(i).getChoice1());
+            choice1.setText(mQuestions.get(i).getOptionA());
 
             Animation bzoom= AnimationUtils.loadAnimation(choice1.getContext(),R.anim.slideright);
             bzoom.setDuration(500);
             choice1.startAnimation(bzoom);
 
-            choice2.setText(mQuestions.get(i).getChoice2());
+            choice2.setText(mQuestions.get(i).getOptionB());
 
             Animation czoom= AnimationUtils.loadAnimation(choice2.getContext(),R.anim.slideright);
             czoom.setDuration(800);
             choice2.startAnimation(czoom);
 
-            choice3.setText(mQuestions.get(i).getChoice3());
+            choice3.setText(mQuestions.get(i).getOptionC());
 
             Animation dzoom= AnimationUtils.loadAnimation(choice3.getContext(),R.anim.slideright);
             dzoom.setDuration(1100);
             choice3.startAnimation(dzoom);
 
-            choice4.setText(mQuestions.get(i).getChoice4());
+            choice4.setText(mQuestions.get(i).getOptionD());
 
             Animation eeom= AnimationUtils.loadAnimation(choice4.getContext(),R.anim.slideright);
             eeom.setDuration(1400);
