@@ -56,7 +56,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
     detailsIntent.putExtra("language", language);
     detailsIntent.putExtra("hide_bookmark", true);
     context.startActivity(detailsIntent);
-    ActivityTransitions.slide(context, "left-to-right");
+    ActivityTransitions.animate(context, "left-to-right");
   }
 
   private void toggleBookmark(int position, BookmarkViewHolder holder, View v) {

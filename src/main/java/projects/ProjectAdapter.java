@@ -54,7 +54,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ProjectV
         detailsIntent.putExtra("language",language);
         detailsIntent.putExtra("hide_bookmark",false);
         context.startActivity(detailsIntent);
-        ActivityTransitions.slide(context,"left-to-right");
+        ActivityTransitions.animate(context,"left-to-right");
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.ixdenor.basicprogrammingsolution.quick_tutorials.activity.FavTopicsDe
 
 import app.database.BookmarkStore;
 import app.model.SubTopicItem;
-import app.util.ActivityTransitions;
+import transitions.ActivityTransitions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Lists bookmarked subtopics, each with a remove button, and filters them by title or number.
  */
-public class FavSubTopicsAdapter extends RecyclerView.h_2<FavSubTopicsAdapter.BookmarkViewHolder> implements Filterable {
+public class FavSubTopicsAdapter extends RecyclerView.Adapter<FavSubTopicsAdapter.BookmarkViewHolder> implements Filterable {
 
     private Context context;
     private List<SubTopicItem> bookmarks;
@@ -40,7 +40,7 @@ public class FavSubTopicsAdapter extends RecyclerView.h_2<FavSubTopicsAdapter.Bo
     private List<SubTopicItem> allBookmarks;
     private BookmarkStore bookmarkStore;
 
-    public static class BookmarkViewHolder extends RecyclerView.e0_2 {
+    public static class BookmarkViewHolder extends RecyclerView.ViewHolder {
         TextView favoriteView;
         TextView titleView;
         TextView detailsView;
@@ -96,7 +96,7 @@ public class FavSubTopicsAdapter extends RecyclerView.h_2<FavSubTopicsAdapter.Bo
     }
 
     @Override
-    public void m(BookmarkViewHolder holder, int position) {
+    public void onBindViewHolder(BookmarkViewHolder holder, int position) {
         if (bookmarkStore.containsTitle(bookmarks.get(position).getTitle()))
             holder.favoriteView.setBackgroundResource(R.drawable.ic_delete);
         else
@@ -121,13 +121,13 @@ public class FavSubTopicsAdapter extends RecyclerView.h_2<FavSubTopicsAdapter.Bo
     }
 
     @Override
-    public BookmarkViewHolder o(ViewGroup parent, int viewType) {
+    public BookmarkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.fav_subtopics_cards, parent, false);
         return new BookmarkViewHolder(view);
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.bookmarks.size();
     }
 
@@ -161,7 +161,7 @@ public class FavSubTopicsAdapter extends RecyclerView.h_2<FavSubTopicsAdapter.Bo
                 // passed in.
                 bookmarks.clear();
                 bookmarks.addAll((List<SubTopicItem>) results.values);
-                i();
+                notifyDataSetChanged();
             }
         };
     }
@@ -175,7 +175,7 @@ public class FavSubTopicsAdapter extends RecyclerView.h_2<FavSubTopicsAdapter.Bo
         BookmarkStore bookmarkStore = new BookmarkStore(context);
         bookmarkStore.open();
         bookmarks = bookmarkStore.getNumberedEntries();
-        i();
+        notifyDataSetChanged();
         bookmarkStore.close();
         // The context must be an All_BookmarkActivity, or the cast throws ClassCastException.
         if (bookmarks.isEmpty()) {

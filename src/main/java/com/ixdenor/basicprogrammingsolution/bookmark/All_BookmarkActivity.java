@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.AdHelper;
+import app.ads.AdHelper;
+import app.database.BookmarkStore;
+import app.ui.lists.FavSubTopicsAdapter;
 import programdb.ProgramDbHelper;
 import programlist.ProgramAdapter;
 import projects.BookmarkAdapter;
 import projects.ProjectDbHelper;
-import subtopic.FavSubTopicsAdapter;
-import transition.ActivityTransitions;
-import tutorial.BookmarkStore;
+import transitions.ActivityTransitions;
 
 import com.ixdenor.basicprogrammingsolution.R;
 
@@ -79,7 +79,7 @@ public class All_BookmarkActivity extends AppCompatActivity {
         // The tutorial store is opened here and closed in both back paths, together with the other
         // two helpers.
         tutorialBookmarks.open();
-        List tutorialsList = tutorialBookmarks.getBookmarkedTopics();
+        List tutorialsList = tutorialBookmarks.getNumberedEntries();
         // Create an adapter for displaying the list of tutorials.
         FavSubTopicsAdapter favSubTopicsAdapter = new FavSubTopicsAdapter(this, tutorialsList, 0);
         /** We need to display these items vertically.
@@ -103,7 +103,7 @@ public class All_BookmarkActivity extends AppCompatActivity {
         experienceButton.setOnClickListener(view -> showTutorialsTab(tutorialsList, view));
         reviewButton.setOnClickListener(view -> showProjectsTab(projectList, view));
         //restore the previously selected tab
-        if(AdHelper.getInt(this, bookmarkKey, 0)==2){
+        if(AdHelper.getPrefInt(this, bookmarkKey, 0)==2){
             //tutorials tab was previously selected
             if (tutorialsList.isEmpty()) {
                 showEmptyMessage();
@@ -112,7 +112,7 @@ public class All_BookmarkActivity extends AppCompatActivity {
             }
             setTabColors(R.color.lightgrey, R.color.colorPrimaryDark, R.color.lightgrey); // Tutorials tab selected
         }
-        else if(AdHelper.getInt(this, bookmarkKey, 0)==3){
+        else if(AdHelper.getPrefInt(this, bookmarkKey, 0)==3){
             //projects tab was previously selected
             if (projectList.isEmpty()) {
                 showEmptyMessage();
@@ -161,7 +161,7 @@ public class All_BookmarkActivity extends AppCompatActivity {
                 R.color.lightgrey
         );
         //remember programs tab was selected
-        AdHelper.putInt(All_BookmarkActivity.this, bookmarkKey, 1);
+        AdHelper.setPrefInt(All_BookmarkActivity.this, bookmarkKey, 1);
     }
 
     /**
@@ -176,7 +176,7 @@ public class All_BookmarkActivity extends AppCompatActivity {
         }
 
         //remember tutorials tab was selected
-        AdHelper.putInt(All_BookmarkActivity.this, bookmarkKey, 2);
+        AdHelper.setPrefInt(All_BookmarkActivity.this, bookmarkKey, 2);
 
         setTabColors(
                 R.color.lightgrey,
@@ -200,7 +200,7 @@ public class All_BookmarkActivity extends AppCompatActivity {
                 R.color.colorPrimaryDark
         );
         //remember projects tab was selected
-        AdHelper.putInt(All_BookmarkActivity.this, bookmarkKey, 3);
+        AdHelper.setPrefInt(All_BookmarkActivity.this, bookmarkKey, 3);
     }
 
     /**

@@ -20,7 +20,7 @@ import java.util.List;
 import app.interview.BookmarkAdapter;
 import app.interview.DatabaseHelper;
 import app.interview.InterviewQuestion;
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 /**
  * Lists the questions the user has bookmarked, or an empty-state message when there are none; it
@@ -38,8 +38,8 @@ public class BookmarkActivity extends AppCompatActivity {
 		// The ad container is shown only when a banner is loaded, so ad-free users never see an
 		// empty ad strip.
 		final ViewGroup adLayout = (ViewGroup)findViewById(R.id.advertigement_space);
-		if(!AdHelper.isAdFree(BookmarkActivity.this)) {
-			AdHelper.loadBannerAd(BookmarkActivity.this, (AdView) findViewById(R.id.adView));
+		if(!AdHelper.isPremium(BookmarkActivity.this)) {
+			AdHelper.loadBanner(BookmarkActivity.this, (AdView) findViewById(R.id.adView));
 			adLayout.setVisibility(View.VISIBLE);
 		}
 		else{

@@ -18,7 +18,7 @@ import com.ixdenor.basicprogrammingsolution.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import projects.ProjectAdapter;
 import projects.ProjectItem;
 import transitions.ActivityTransitions;
@@ -34,7 +34,7 @@ public class ProjectActivity extends AppCompatActivity {
         finish();
         // The transition is applied after finish() so it replaces the default exit animation for
         // this finishing activity.
-        ActivityTransitions.applyTransition(this,"right-to-left");
+        ActivityTransitions.animate(this,"right-to-left");
     }
 
     private String getLanguage(){
@@ -61,7 +61,7 @@ public class ProjectActivity extends AppCompatActivity {
 
         // The banner is requested right after the layout is inflated, because the AdView must
         // already exist in the view tree for findViewById to return it.
-        AdHelper.loadBannerAd(this,(AdView) findViewById(R.id.adView));
+        AdHelper.loadBanner(this,(AdView) findViewById(R.id.adView));
 
         Toolbar toolbar =  findViewById(R.id.toolbar);
         // The title is built as the stored language plus " Projects". For example, "Java" gives
@@ -301,7 +301,7 @@ public class ProjectActivity extends AppCompatActivity {
         SearchView searchView = (SearchView) item.getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // The menu can be created before or without the adapter being set. The null check
                 // keeps a search from throwing in that case, and such a query is simply ignored.
                 if (adapter != null) {
@@ -314,7 +314,7 @@ public class ProjectActivity extends AppCompatActivity {
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 // Returning false leaves this event to the SearchView's default handling. No
                 // filtering is done here.
                 return false;
@@ -327,11 +327,11 @@ public class ProjectActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Any exception from resume() is swallowed, so a failure there never stops the screen from
-        // resuming. onCreate runs before the first onResume, so the adapter is normally already
-        // set by this point.
+        // Redraws the rows so bookmarks changed on the details screen show. Any exception is
+        // swallowed, so a failure there never stops the screen from resuming. onCreate runs
+        // before the first onResume, so the adapter is normally already set by this point.
         try{
-            adapter.resume();
+            adapter.notifyDataSetChanged();
         }catch (Exception ignored){
         }
     }

@@ -14,9 +14,8 @@ import com.ixdenor.basicprogrammingsolution.R;
 
 import java.util.List;
 
-import ads.AdHelper;
-
-import animations.ActivityTransitions;
+import app.ads.AdHelper;
+import transitions.ActivityTransitions;
 
 import projects.BookmarkAdapter;
 import projects.ProjectDbHelper;
@@ -37,7 +36,7 @@ public class ProjectBookmarkActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_programs);
-        AdHelper.loadBannerAd(this, findViewById(R.id.adView));
+        AdHelper.loadBanner(this, findViewById(R.id.adView));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Projects Bookmark");
@@ -69,7 +68,7 @@ public class ProjectBookmarkActivity extends AppCompatActivity {
             // The filter runs on every text change. The null check covers the menu being built
             // before onCreate has set the adapter.
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 // Filter the projects by the query
                 if (adapter != null) {
                     adapter.getFilter().filter(newText);
@@ -78,7 +77,7 @@ public class ProjectBookmarkActivity extends AppCompatActivity {
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Returning false leaves submit handling to the SearchView, because filtering
                 // already happened while typing.
                 return false;

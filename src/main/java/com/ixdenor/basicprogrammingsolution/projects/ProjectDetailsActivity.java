@@ -17,9 +17,8 @@ import com.ixdenor.basicprogrammingsolution.R;
 
 import java.util.Objects;
 
-import ads.AdHelper;
-
-import animations.ActivityTransitions;
+import app.ads.AdHelper;
+import transitions.ActivityTransitions;
 
 import projects.ProjectDbHelper;
 
@@ -71,12 +70,12 @@ public class ProjectDetailsActivity extends AppCompatActivity {
 
     private void showOpenCodesDialog(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h("Open Codes in Browser ?")
-                .d(false)
-                .k("Open", (dialog, id) -> openProjectUrl(dialog, id))
-                .i("Cancel", (dialog, id) -> dismissOpenDialog(dialog, id));
+        builder.setMessage("Open Codes in Browser ?")
+                .setCancelable(false)
+                .setPositiveButton("Open", (dialog, id) -> openProjectUrl(dialog, id))
+                .setNegativeButton("Cancel", (dialog, id) -> dismissOpenDialog(dialog, id));
 
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
@@ -98,18 +97,18 @@ public class ProjectDetailsActivity extends AppCompatActivity {
 
     private void showReportErrorDialog(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h("Are you sure want to report an Error ?")
-                .d(false)
-                .k("Yes", (dialog, id) -> sendErrorReport(dialog, id))
-                .i("No", (dialog, id) -> dismissReportDialog(dialog, id));
+        builder.setMessage("Are you sure want to report an Error ?")
+                .setCancelable(false)
+                .setPositiveButton("Yes", (dialog, id) -> sendErrorReport(dialog, id))
+                .setNegativeButton("No", (dialog, id) -> dismissReportDialog(dialog, id));
 
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
     @Override
     public void onBackPressed() {
-        AdHelper.showInterstitialAd(this);
+        AdHelper.showInterstitial(this);
         // The helper stays open for the whole life of the screen and is closed here on the way
         // out. Leaving through the toolbar in onOptionsItemSelected does not close it.
         bookmarkDb.close();
@@ -122,10 +121,10 @@ public class ProjectDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.project_details_activity);
         AdHelper.loadInterstitialAd(this);
-        AdHelper.loadBannerAd(this,findViewById(R.id.adView));
+        AdHelper.loadBanner(this,findViewById(R.id.adView));
 
-        Objects.requireNonNull(getSupportActionBar()).r(true);
-        getSupportActionBar().s(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         bookmarkDb = new ProjectDbHelper(this);
 
         // Without extras, the title, description, url and language stay "", sn stays null, and the
@@ -139,7 +138,7 @@ public class ProjectDetailsActivity extends AppCompatActivity {
             hideBookmark = getIntent().getBooleanExtra("hide_bookmark",false);
 
             //set Title
-            getSupportActionBar().w(projectLanguage + " Projects");
+            getSupportActionBar().setTitle(projectLanguage + " Projects");
         }
 
         TextView titleTV = findViewById(R.id.title);
@@ -174,7 +173,7 @@ public class ProjectDetailsActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Every menu item, not only home, shows the interstitial and closes the screen.
-        AdHelper.showInterstitialAd(this);
+        AdHelper.showInterstitial(this);
         finish();
         ActivityTransitions.animate(this, "right-to-left");
         return super.onOptionsItemSelected(item);

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.AdHelper;
+import app.ads.AdHelper;
 import model.ProgramItem;
 import programdb.ProgramDbHelper;
 import programlist.ProgramAdapter;
-import transition.ActivityTransitions;
+import transitions.ActivityTransitions;
 
 import com.ixdenor.basicprogrammingsolution.R;
 
@@ -44,7 +44,7 @@ public class ProgramBookmarkActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         //adview
-        AdHelper.loadBannerAd(this, findViewById(R.id.adView));
+        AdHelper.loadBanner(this, findViewById(R.id.adView));
         /**creating database object */
         programBookmarks = new ProgramDbHelper(this);
         //array list
@@ -78,7 +78,7 @@ public class ProgramBookmarkActivity extends AppCompatActivity {
         SearchView searchView = (SearchView) menu.findItem(R.id.search).getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String new_query) {
+            public boolean onQueryTextChange(String new_query) {
                 // programAdapter is null when there were no bookmarks, so filtering is skipped.
                 if (programAdapter != null) {
                     programAdapter.getFilter().filter(new_query); // your adapter will listen to the search query
@@ -88,7 +88,7 @@ public class ProgramBookmarkActivity extends AppCompatActivity {
 
 
             @Override
-            public boolean b(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 return false;
             }
         });
