@@ -34,8 +34,7 @@ import com.google.android.gms.ads.AdView;
 import java.io.File;
 import java.util.ArrayList;
 
-import ads.AdHelper;
-
+import app.ads.AdHelper;
 import transitions.ActivityTransitions;
 
 public class Books extends AppCompatActivity {
@@ -323,7 +322,7 @@ public class Books extends AppCompatActivity {
                 {
                     Intent downloadErrorIntent = new Intent(Books.this, DownloadError.class);
                     startActivity(downloadErrorIntent);
-                    ActivityTransitions.startTransition(Books.this, "left-to-right");
+                    ActivityTransitions.animate(Books.this, "left-to-right");
                 }
             });
 /**

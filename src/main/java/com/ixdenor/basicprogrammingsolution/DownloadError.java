@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 /**
  * Lists a fixed set of books as cards; tapping a card shows a details dialog whose OK button opens
@@ -67,7 +67,7 @@ public class DownloadError extends AppCompatActivity {
         // views that are already on screen.
         dialog.show();
 
-        // Unlike onCreate, this loads the dialog banner without checking isAdFree, so it loads
+        // Unlike onCreate, this loads the dialog banner without checking isPremium, so it loads
         // even when ads are turned off.
         AdHelper.loadBanner(this, dialogView.findViewById(R.id.adView));
 
@@ -138,13 +138,13 @@ public class DownloadError extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ebooks_download_error);
         // Loaded early so it has time to be ready when the user goes back.
-        AdHelper.loadInterstitial(this);
+        AdHelper.loadInterstitialAd(this);
         //the banner space is only shown when ads are enabled
         ViewGroup banner = findViewById(R.id.advertigement_space);
         // 8 is View.GONE and 0 is View.VISIBLE, so with ads off the banner space takes no room in
         // the layout.
         int visibility = 8;
-        if (!AdHelper.isAdFree(this)){
+        if (!AdHelper.isPremium(this)){
             AdHelper.loadBanner(this, findViewById(R.id.adView));
             visibility = 0;
         }

@@ -18,9 +18,8 @@ import com.ixdenor.basicprogrammingsolution.R;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
-import ads.AdHelper;
-
-import animations.ActivityTransitions;
+import app.ads.AdHelper;
+import transitions.ActivityTransitions;
 
 public class OpenPdfActivity extends AppCompatActivity {
 
@@ -52,14 +51,14 @@ public class OpenPdfActivity extends AppCompatActivity {
 
     /**
      * Both variants load the same asset with the same password. They differ only in the extra
-     * b(true) call, and each call reloads the document from the start.
+     * nightMode(true) call, and each call reloads the document from the start.
      */
     public void showDarkPdf(){
         try{
             pdfView.fromAsset(pdfPath)
                     .password(new String(Base64.decode(loadStoredString(this), Base64.DEFAULT), StandardCharsets.UTF_8))
-                    .b(true)
-                    .a();
+                    .nightMode(true)
+                    .load();
         }catch (Exception u){
             Log.e("FirebaseCrashlytics","ShowDarkPdf: ",u);
         }
@@ -69,7 +68,7 @@ public class OpenPdfActivity extends AppCompatActivity {
         try{
             pdfView.fromAsset(pdfPath)
                     .password(new String(Base64.decode(loadStoredString(this), Base64.DEFAULT), StandardCharsets.UTF_8))
-                    .a();
+                    .load();
         }catch (Exception u){
             Log.e("FirebaseCrashlytics","ShowWhitePdf: ",u);
         }
@@ -79,7 +78,7 @@ public class OpenPdfActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        AdHelper.showInterstitialAd(this);
+        AdHelper.showInterstitial(this);
         finish();
         ActivityTransitions.animate(this,"right-to-left");
     }
@@ -92,15 +91,15 @@ public class OpenPdfActivity extends AppCompatActivity {
 
         ViewGroup advertisementSpace = (ViewGroup)  findViewById(R.id.advertigement_space);
 
-        if(AdHelper.isAdFree(this)){
+        if(AdHelper.isPremium(this)){
             advertisementSpace.setVisibility(View.GONE);
         }else{
-            AdHelper.loadBannerAd(this,findViewById(R.id.adView));
+            AdHelper.loadBanner(this,findViewById(R.id.adView));
             advertisementSpace.setVisibility(View.VISIBLE);
         }
 
-        Objects.requireNonNull(getSupportActionBar()).r(true);
-        getSupportActionBar().s(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         pdfView = findViewById(R.id.pdfv);
 
@@ -109,7 +108,7 @@ public class OpenPdfActivity extends AppCompatActivity {
             // path becomes "null.pdf".
             pdfPath = getIntent().getStringExtra("link") + ".pdf";
             pdfTitle = getIntent().getStringExtra("title");
-            getSupportActionBar().w(pdfTitle);
+            getSupportActionBar().setTitle(pdfTitle);
         }
 
         // The rendering mode is read once at creation; later changes come only from the menu.

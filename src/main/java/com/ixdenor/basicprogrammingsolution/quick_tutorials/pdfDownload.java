@@ -25,7 +25,7 @@ import com.ixdenor.basicprogrammingsolution.R;
 
 import java.io.File;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 public class pdfDownload extends AppCompatActivity {
     String pdfPath = "";
@@ -38,7 +38,7 @@ public class pdfDownload extends AppCompatActivity {
         // variable.
         final ProgressDialog[] progressDialog = {new ProgressDialog(this)};
         StorageReference storageReference = FirebaseStorage
-                .getInstance().k(getString(R.string.base_fire) + pdfPath);
+                .getInstance().getReferenceFromUrl(getString(R.string.base_fire) + pdfPath);
         // This local shadows the field but builds the same path from getFilesDir and pdfPath.
         File localFile = new File(getApplicationContext().getFilesDir(), pdfPath);
         // An existing file is reused without any freshness check. Deleting it is the only way to
@@ -46,14 +46,14 @@ public class pdfDownload extends AppCompatActivity {
         if (!localFile.exists()) {
             if (isInternetConnected()) {
                 storageReference.getFile(localFile)
-                        .i(taskSnapshot -> {
-                            pdfView.fromFile(localFile).a();
+                        .addOnSuccessListener(taskSnapshot -> {
+                            pdfView.fromFile(localFile).load();
                             progressDialog[0].dismiss();
-                        }).g(exception -> {
+                        }).addOnFailureListener(exception -> {
                             progressDialog[0].dismiss();
-                            pdfView.fromAsset("opps_somethings.pdf").a();
+                            pdfView.fromAsset("opps_somethings.pdf").load();
                             Toast.makeText(getApplicationContext(), exception.toString(), Toast.LENGTH_SHORT).show();
-                        }).K(progress -> {
+                        }).addOnProgressListener(progress -> {
                             progressDialog[0].setTitle("Loading Contents");
                             progressDialog[0].setMessage("Please wait...");
                             progressDialog[0].setCanceledOnTouchOutside(false);
@@ -85,28 +85,28 @@ public class pdfDownload extends AppCompatActivity {
         // FLAG_SECURE blocks screenshots and screen recording of the downloaded content.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         ViewGroup viewGroup = (ViewGroup)findViewById(R.id.advertigement_space);
-        if(!AdHelper.isAdFree(this)){
-            AdHelper.loadBannerAd(this, findViewById(R.id.adView));
+        if(!AdHelper.isPremium(this)){
+            AdHelper.loadBanner(this, findViewById(R.id.adView));
             viewGroup.setVisibility(View.VISIBLE);
         }else {
             viewGroup.setVisibility(View.GONE);
         }
 
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         pdfView = findViewById(R.id.pdfv);
 
         if (getIntent().getExtras() != null) {
             pdfPath = getIntent().getStringExtra("link") + ".pdf";
             pdfTitle = getIntent().getStringExtra("title");
             //set Title
-            getSupportActionBar().w(pdfTitle);
+            getSupportActionBar().setTitle(pdfTitle);
         }
         localFile = new File(getApplicationContext().getFilesDir(), pdfPath);
 
         // A cached copy is shown without checking connectivity, so downloaded PDFs open offline.
         if (localFile.exists()) {
-            pdfView.fromFile(localFile).a();
+            pdfView.fromFile(localFile).load();
         } else {
             if (isInternetConnected()) {
                 Toast.makeText(getApplicationContext(), "Internet Connected", Toast.LENGTH_SHORT).show();
@@ -117,27 +117,27 @@ public class pdfDownload extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(pdfDownload.this);
-                builder.m("NoInternet Connection Alert")
-                        .h("GO to Setting ?")
-                        .d(false)
-                        .k("Yes", new DialogInterface.OnClickListener() {
+                builder.setTitle("NoInternet Connection Alert")
+                        .setMessage("GO to Setting ?")
+                        .setCancelable(false)
+                        .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
                             }
                         })
-                        .i("No", new DialogInterface.OnClickListener() {
+                        .setNegativeButton("No", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 Toast.makeText(pdfDownload.this, "Go Back TO HomePage!", Toast.LENGTH_SHORT).show();
 
                             }
                         });
-                AlertDialog alertDialog = builder.a();
+                AlertDialog alertDialog = builder.create();
                 alertDialog.show();
 
                 // The bundled offline PDF is shown behind the dialog, whichever button is chosen.
-                pdfView.fromAsset("no_internet.pdf").a();
+                pdfView.fromAsset("no_internet.pdf").load();
 
             }
         }

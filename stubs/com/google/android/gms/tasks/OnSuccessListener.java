@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Play services tasks library, which is not served here: the tasks that the
+ * Firebase stand-ins return. Listeners run on the main thread once the task is complete.
+ */
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Firebase Storage, a server that cannot be had here. Objects are read from a folder
+ * on this machine named by the system property "firebase.storage.dir": gs://bucket/path is the file
+ * bucket/path under it. A missing object fails with a StorageException, as the SDK does.
+ */
+package com.google.firebase.storage;
+
+public interface OnProgressListener<ProgressT> {
+    void onProgress(ProgressT snapshot);
+}
