@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import model.HatItem;
 
@@ -54,7 +54,7 @@ public class HatAdapter extends RecyclerView.Adapter<HatAdapter.HatViewHolder> {
 
 		// Whatever the load fails on, ixdenor is drawn in its place; no placeholder is shown
 		// while the image loads.
-		ImageLoader.with(context)
+		Glide.with(context)
 				.load(hat.getImageUrl())
 				.error(R.drawable.ixdenor)
 				.error(R.drawable.ixdenor)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import model.AuthorInfo;
 import model.StoryItem;
@@ -57,7 +57,7 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
 
 		// user preview
 		AuthorInfo authorInfo = story.getAuthor();
-		ImageLoader
+		Glide
 				.with(context)
 				.load(authorInfo.getAvatar())
 				.placeholder(R.drawable.placeholder)
@@ -90,7 +90,7 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
 
 		// thumbnail and language
 
-		ImageLoader
+		Glide
 				.with(context).load(story.getThumbnail())
 				.placeholder(R.drawable.placeholder)
 				.error(R.drawable.placeholder)
@@ -141,7 +141,7 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
 				holder.averageStarText.setText(story.getAverageStar() + "");
 				holder.ratingsText.setText(story.getRatings() + "");
 
-				ImageLoader
+				Glide
 						.with(context)
 						.load(story.getCourseAuthorAvatar())
 						.placeholder(R.drawable.placeholder)
@@ -212,9 +212,9 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
 			super(itemView);
 			storyLayout = itemView.findViewById(R.id.ll_story);
 			userLayout = itemView.findViewById(R.id.ll_user);
-			// courseCardLayout and detailTitle are never looked up here and stay null, so binding
-			// any type other than 4 or 5 throws.
 			singleCourseLayout = itemView.findViewById(R.id.ll_single_course);
+			courseCardLayout = itemView.findViewById(R.id.ll_course_card);
+			detailTitle = itemView.findViewById(R.id.tv_detail_title);
 			actionsLayout = itemView.findViewById(R.id.ll_actions);
 			adsContainer = itemView.findViewById(R.id.ads_show);
 			userAvatar = itemView.findViewById(R.id.civ_user);

@@ -18,16 +18,20 @@ import app.home.adapters.StoryAdapter;
 
 import api.ApiRequest;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.Volley;
+import com.ixdenor.basicprogrammingsolution.BannerDetails;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import models.AuthorInfo;
-import models.HatItem;
-import models.StoryItem;
+import model.AuthorInfo;
+import model.HatItem;
+import model.StoryItem;
 
-import utils.ApiUrls;
-import utils.CountFormatter;
-import utils.FontHelper;
-import utils.NetworkUtils;
+import util.ApiUrls;
+import util.CountFormatter;
+import util.FontHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,12 +39,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import network.Callbacks;
-import network.RequestDispatcher;
-import network.RequestError;
-
-import toolbox.Dispatchers;
 
 /**
  * Channel page: a profile header, a horizontal row of hats and a feed of stories that grows page
@@ -56,7 +54,7 @@ public class DoubtPostActivity extends AppCompatActivity {
     FontHelper fonts;
 
 
-    RequestDispatcher requestQueue;
+    RequestQueue requestQueue;
     LinearLayoutManager hatsLayoutManager;
     LinearLayoutManager storiesLayoutManager;
 
@@ -104,9 +102,9 @@ public class DoubtPostActivity extends AppCompatActivity {
 
     // function to load hats for a channel
     public void loadHats() {
-        Callbacks.SuccessListener _hatsListener = new Callbacks.SuccessListener<String>() {
+        Response.Listener _hatsListener = new Response.Listener<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onResponse(String s) {
                 try {
                     JSONArray array = new JSONArray(s);
                     for (int i = 0; i < array.length(); i++) {
@@ -127,9 +125,9 @@ public class DoubtPostActivity extends AppCompatActivity {
             }
         };
 
-        Callbacks.FailureListener _hatsErrorListener = new Callbacks.FailureListener() {
+        Response.ErrorListener _hatsErrorListener = new Response.ErrorListener() {
             @Override
-            public void onFailure(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(DoubtPostActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
@@ -140,15 +138,15 @@ public class DoubtPostActivity extends AppCompatActivity {
                 ApiUrls.HATS_URL + "?username=" + username,
                 _hatsListener, _hatsErrorListener,
                 params, headers);
-        requestQueue.enqueue(_hatsApiRequest);
+        requestQueue.add(_hatsApiRequest);
         Toast.makeText(DoubtPostActivity.this, username + "    " + channelUid, Toast.LENGTH_LONG).show();
 
     }
 
     public void loadUser() {
-        Callbacks.SuccessListener _userListener = new Callbacks.SuccessListener<String>() {
+        Response.Listener _userListener = new Response.Listener<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onResponse(String s) {
                 try {
                     JSONObject user = new JSONObject(s);
                     String _avatar = user.getString("avatar");
@@ -186,9 +184,9 @@ public class DoubtPostActivity extends AppCompatActivity {
             }
         };
 
-        Callbacks.FailureListener _userErrorListener = new Callbacks.FailureListener() {
+        Response.ErrorListener _userErrorListener = new Response.ErrorListener() {
             @Override
-            public void onFailure(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
             }
         };
 
@@ -199,7 +197,7 @@ public class DoubtPostActivity extends AppCompatActivity {
                 ApiUrls.USER_URL + username + "/",
                 _userListener, _userErrorListener,
                 params, headers);
-        requestQueue.enqueue(_userApiRequest);
+        requestQueue.add(_userApiRequest);
     }
 
     public void loadStories() {
@@ -212,9 +210,9 @@ public class DoubtPostActivity extends AppCompatActivity {
         final int currentPage = page;
         HashMap<String, String> headers = new HashMap<>();
         final int previousCount = stories.size();
-        Callbacks.SuccessListener _storiesListener = new Callbacks.SuccessListener<String>() {
+        Response.Listener _storiesListener = new Response.Listener<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onResponse(String s) {
                 loading = false;
                 progressLayout.setVisibility(View.GONE);
                 // The page moves forward even when the reply fails to parse or is empty, so the
@@ -324,16 +322,16 @@ public class DoubtPostActivity extends AppCompatActivity {
 
                 }
 
-                // Receives the range of indexes added by this page, e.g. size 10 before and 15
-                // after gives 10 and 15.
-                storyAdapter.k(previousCount, stories.size());
+                // Reports the rows this page added, e.g. size 10 before and 15 after gives 5 rows
+                // from index 10.
+                storyAdapter.notifyItemRangeInserted(previousCount, stories.size() - previousCount);
             }
         };
 
 
-        Callbacks.FailureListener _storiesErrorListener = new Callbacks.FailureListener() {
+        Response.ErrorListener _storiesErrorListener = new Response.ErrorListener() {
             @Override
-            public void onFailure(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 loading = false;
                 progressLayout.setVisibility(View.GONE);
             }
@@ -347,7 +345,7 @@ public class DoubtPostActivity extends AppCompatActivity {
                 _storiesUrl,
                 _storiesListener, _storiesErrorListener,
                 params, headers);
-        requestQueue.enqueue(apiRequest);
+        requestQueue.add(apiRequest);
         // The flag is set after enqueue; the listeners only run later on the main thread, so the
         // order holds.
         loading = true;
@@ -380,7 +378,7 @@ public class DoubtPostActivity extends AppCompatActivity {
 
         fonts = new FontHelper(this);
 
-        requestQueue = Dispatchers.create(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         hats = new ArrayList<>();
         stories = new ArrayList<>();
@@ -443,7 +441,7 @@ public class DoubtPostActivity extends AppCompatActivity {
                     // upward moves never load.
                     if (scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight()) && scrollY > oldScrollY) {
                         // Offline, nothing is requested and the page count stays where it was.
-                        if (NetworkUtils.isConnected(DoubtPostActivity.this)) loadStories();
+                        if (BannerDetails.isNetworkAvailable(DoubtPostActivity.this)) loadStories();
                     }
                 }
             }
