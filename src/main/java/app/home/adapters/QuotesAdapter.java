@@ -15,9 +15,8 @@ import com.ixdenor.basicprogrammingsolution.R;
 
 import model.SliderItem;
 
-import requestoptions.RequestOptionsBuilder;
-
-import imagerequest.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -29,14 +28,14 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.QuotesView
 
     private Context context;
     private List<SliderItem> quotes;
-    private RequestOptionsBuilder options;
+    private RequestOptions options;
 
     public QuotesAdapter(Context context, List<SliderItem> quotes) {
         this.context = context;
         this.quotes = quotes;
         // The same gradient is drawn while loading and on failure, so a missing image looks like a
         // plain card.
-        options = new RequestOptionsBuilder()
+        options = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.drawable.quotes_gradient_style)
                 .error(R.drawable.quotes_gradient_style);
@@ -49,7 +48,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.QuotesView
 
     @Override
     public void onBindViewHolder(@NonNull QuotesViewHolder mViewHolder, int position) {
-        ImageRequestManager
+        Glide
                 .with(context)
                 .load(quotes.get(position).getImageUrl())
                 .apply(options)

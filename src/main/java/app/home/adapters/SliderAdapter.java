@@ -16,9 +16,8 @@ import com.ixdenor.basicprogrammingsolution.R;
 
 import model.SliderItem;
 
-import requestoptions.RequestOptionsBuilder;
-
-import imagerequest.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -29,12 +28,12 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
 
     private Context context;
     private List<SliderItem> items;
-    private RequestOptionsBuilder options;
+    private RequestOptions options;
 
     public SliderAdapter(Context context, List<SliderItem> items) {
         this.context = context;
         this.items = items;
-        options = new RequestOptionsBuilder()
+        options = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.drawable.loading)
                 .error(R.drawable.loading_failed);
@@ -72,7 +71,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
 
     @Override
     public void onBindViewHolder(@NonNull SliderViewHolder mViewHolder, int position) {
-        ImageRequestManager
+        Glide
                 .with(context)
                 .load(items.get(position).getImageUrl())
                 .apply(options)

@@ -20,16 +20,15 @@ import com.ixdenor.basicprogrammingsolution.home_activity.CourseSelectFirst;
 import com.ixdenor.basicprogrammingsolution.home_activity.HomeActivity;
 import com.ixdenor.basicprogrammingsolution.intro.IntroActivity;
 
-import helpers.AdHelper;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import app.ads.AdHelper;
 import transitions.ActivityTransitions;
-
-import remoteconfig.ConfigException;
-import remoteconfig.ConfigSettings;
-import remoteconfig.ConfigUpdateCallback;
-import remoteconfig.ConfigUpdateInfo;
-
-import tasks.CompletionListener;
-import tasks.TaskResult;
 
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends AppCompatActivity {
@@ -56,46 +55,46 @@ public class SplashActivity extends AppCompatActivity {
         try {
             //remote data
             FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            ConfigSettings configSettings =
-                    new ConfigSettings.Builder()
-                            .setMinimumFetchInterval(3600)
+            FirebaseRemoteConfigSettings configSettings =
+                    new FirebaseRemoteConfigSettings.Builder()
+                            .setMinimumFetchIntervalInSeconds(3600)
                             .build();
             mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
-            CompletionListener<Boolean> onCompleteListener = this::onConfigActivated;
+            OnCompleteListener<Boolean> onCompleteListener = this::onConfigActivated;
             mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(SplashActivity.this, onCompleteListener);
-            mFirebaseRemoteConfig.addOnConfigUpdateListener(new ConfigUpdateCallback() {
+            mFirebaseRemoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
                 @Override
-                public void onUpdate(@NonNull ConfigUpdateInfo configUpdate) {
+                public void onUpdate(@NonNull ConfigUpdate configUpdate) {
                     Log.e("FirebaseCrashlytics", "Updated keys: " + configUpdate.getUpdatedKeys());
-                    mFirebaseRemoteConfig.activate().addOnCompleteListener(new CompletionListener() {
+                    mFirebaseRemoteConfig.activate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
                         @Override
-                        public void onComplete(@NonNull TaskResult task) {
+                        public void onComplete(@NonNull Task<Boolean> task) {
                             //Banner ADS condition
-                            AdHelper.saveBoolean(getApplicationContext(), "show_banner_ads", FirebaseRemoteConfig.getInstance().getBoolean("show_banner_ads"));
+                            AdHelper.setPrefBoolean(getApplicationContext(), "show_banner_ads", FirebaseRemoteConfig.getInstance().getBoolean("show_banner_ads"));
                             //InterstitialAds Condition
-                            AdHelper.saveBoolean(getApplicationContext(),"show_interstitial_ads",FirebaseRemoteConfig.getInstance().getBoolean("show_interstitial_ads"));
+                            AdHelper.setPrefBoolean(getApplicationContext(),"show_interstitial_ads",FirebaseRemoteConfig.getInstance().getBoolean("show_interstitial_ads"));
                             //Premium Condition
-                            AdHelper.saveBoolean(getApplicationContext(), "make_premium", FirebaseRemoteConfig.getInstance().getBoolean("make_premium"));
+                            AdHelper.setPrefBoolean(getApplicationContext(), "make_premium", FirebaseRemoteConfig.getInstance().getBoolean("make_premium"));
                             //BuyPremium Condition
-                            AdHelper.saveBoolean(getApplicationContext(), "show_buy_premium", FirebaseRemoteConfig.getInstance().getBoolean("show_buy_premium"));
+                            AdHelper.setPrefBoolean(getApplicationContext(), "show_buy_premium", FirebaseRemoteConfig.getInstance().getBoolean("show_buy_premium"));
                             //noOfAds Condition
-                            AdHelper.saveInt(getApplicationContext(), "no_of_skip_ads",(int) FirebaseRemoteConfig.getInstance().k("no_of_skip_ads"));
-                            AdHelper.saveFloat(getApplicationContext(),"update_available",(float)FirebaseRemoteConfig.getInstance().k("update_available"));
-                            Log.e("FirebaseCrashlytics", "No of Skips Ads: " + (int) FirebaseRemoteConfig.getInstance().k("no_of_skip_ads"));
+                            AdHelper.setPrefInt(getApplicationContext(), "no_of_skip_ads",(int) FirebaseRemoteConfig.getInstance().getDouble("no_of_skip_ads"));
+                            AdHelper.setPrefFloat(getApplicationContext(),"update_available",(float)FirebaseRemoteConfig.getInstance().getDouble("update_available"));
+                            Log.e("FirebaseCrashlytics", "No of Skips Ads: " + (int) FirebaseRemoteConfig.getInstance().getDouble("no_of_skip_ads"));
                             // Urls
-                            AdHelper.saveString(getApplicationContext(), "whatsapp_grp1_url", FirebaseRemoteConfig.getInstance().getString("whatsapp_grp1_url"));
-                            AdHelper.saveString(getApplicationContext(), "whatsapp_grp2_url", FirebaseRemoteConfig.getInstance().getString("whatsapp_grp2_url"));
+                            AdHelper.setPrefString(getApplicationContext(), "whatsapp_grp1_url", FirebaseRemoteConfig.getInstance().getString("whatsapp_grp1_url"));
+                            AdHelper.setPrefString(getApplicationContext(), "whatsapp_grp2_url", FirebaseRemoteConfig.getInstance().getString("whatsapp_grp2_url"));
                             // Compilers Urls
-                            AdHelper.saveString(getApplicationContext(), "c_compiler", FirebaseRemoteConfig.getInstance().getString("c_compiler"));
-                            AdHelper.saveString(getApplicationContext(), "cpp_compiler", FirebaseRemoteConfig.getInstance().getString("cpp_compiler"));
-                            AdHelper.saveString(getApplicationContext(), "java_compiler", FirebaseRemoteConfig.getInstance().getString("java_compiler"));
-                            AdHelper.saveString(getApplicationContext(), "python_compiler", FirebaseRemoteConfig.getInstance().getString("python_compiler"));
+                            AdHelper.setPrefString(getApplicationContext(), "c_compiler", FirebaseRemoteConfig.getInstance().getString("c_compiler"));
+                            AdHelper.setPrefString(getApplicationContext(), "cpp_compiler", FirebaseRemoteConfig.getInstance().getString("cpp_compiler"));
+                            AdHelper.setPrefString(getApplicationContext(), "java_compiler", FirebaseRemoteConfig.getInstance().getString("java_compiler"));
+                            AdHelper.setPrefString(getApplicationContext(), "python_compiler", FirebaseRemoteConfig.getInstance().getString("python_compiler"));
                         }
                     });
                 }
 
                 @Override
-                public void onError(@NonNull ConfigException error) {
+                public void onError(@NonNull FirebaseRemoteConfigException error) {
                     Log.w("FirebaseCrashlytics", "Config update error with code: " +
                             error.getCode(), error);
                 }
@@ -105,7 +104,7 @@ public class SplashActivity extends AppCompatActivity {
             startProgressAnimation();
         }
     }
-    private void onConfigActivated(TaskResult<Boolean> task) {
+    private void onConfigActivated(Task<Boolean> task) {
         if (task.isSuccessful()) {
             boolean updated = task.getResult();
             Log.d("FirebaseCrashlytics", "Config params updated: " + updated);
@@ -113,27 +112,27 @@ public class SplashActivity extends AppCompatActivity {
             Log.e("FirebaseCrashlytics", "Config params updated: Failed");
         }
         //Banner ADS condition
-        AdHelper.saveBoolean(getApplicationContext(), "show_banner_ads",FirebaseRemoteConfig.getInstance().getBoolean("show_banner_ads"));
+        AdHelper.setPrefBoolean(getApplicationContext(), "show_banner_ads",FirebaseRemoteConfig.getInstance().getBoolean("show_banner_ads"));
         //InterstitialAds Condition
-        AdHelper.saveBoolean(getApplicationContext(),"show_interstitial_ads",FirebaseRemoteConfig.getInstance().getBoolean("show_interstitial_ads"));
+        AdHelper.setPrefBoolean(getApplicationContext(),"show_interstitial_ads",FirebaseRemoteConfig.getInstance().getBoolean("show_interstitial_ads"));
         //Premium Condition
-        AdHelper.saveBoolean(getApplicationContext(), "make_premium",FirebaseRemoteConfig.getInstance().getBoolean("make_premium"));
+        AdHelper.setPrefBoolean(getApplicationContext(), "make_premium",FirebaseRemoteConfig.getInstance().getBoolean("make_premium"));
         //BuyPremium Condition
-        AdHelper.saveBoolean(getApplicationContext(), "show_buy_premium",FirebaseRemoteConfig.getInstance().getBoolean("show_buy_premium"));
+        AdHelper.setPrefBoolean(getApplicationContext(), "show_buy_premium",FirebaseRemoteConfig.getInstance().getBoolean("show_buy_premium"));
         //FunZoneCondition
-        AdHelper.saveBoolean(getApplicationContext(),"show_fun_zone",FirebaseRemoteConfig.getInstance().getBoolean("show_fun_zone"));
+        AdHelper.setPrefBoolean(getApplicationContext(),"show_fun_zone",FirebaseRemoteConfig.getInstance().getBoolean("show_fun_zone"));
         //NoOfAds Condition
-        AdHelper.saveInt(getApplicationContext(), "no_of_ads",(int) FirebaseRemoteConfig.getInstance().k("no_of_ads"));
+        AdHelper.setPrefInt(getApplicationContext(), "no_of_ads",(int) FirebaseRemoteConfig.getInstance().getDouble("no_of_ads"));
         //UpdateVersion Code
-        AdHelper.saveFloat(getApplicationContext(),"update_available",(float)FirebaseRemoteConfig.getInstance().k("update_available"));
+        AdHelper.setPrefFloat(getApplicationContext(),"update_available",(float)FirebaseRemoteConfig.getInstance().getDouble("update_available"));
         // Working Group Url
-        AdHelper.saveString(getApplicationContext(), "whatsapp_grp1_url", FirebaseRemoteConfig.getInstance().getString("whatsapp_grp1_url"));
-        AdHelper.saveString(getApplicationContext(), "whatsapp_grp2_url", FirebaseRemoteConfig.getInstance().getString("whatsapp_grp2_url"));
+        AdHelper.setPrefString(getApplicationContext(), "whatsapp_grp1_url", FirebaseRemoteConfig.getInstance().getString("whatsapp_grp1_url"));
+        AdHelper.setPrefString(getApplicationContext(), "whatsapp_grp2_url", FirebaseRemoteConfig.getInstance().getString("whatsapp_grp2_url"));
         // Compilers Url
-        AdHelper.saveString(getApplicationContext(), "c_compiler", FirebaseRemoteConfig.getInstance().getString("c_compiler"));
-        AdHelper.saveString(getApplicationContext(), "cpp_compiler", FirebaseRemoteConfig.getInstance().getString("cpp_compiler"));
-        AdHelper.saveString(getApplicationContext(), "java_compiler", FirebaseRemoteConfig.getInstance().getString("java_compiler"));
-        AdHelper.saveString(getApplicationContext(), "python_compiler", FirebaseRemoteConfig.getInstance().getString("python_compiler"));
+        AdHelper.setPrefString(getApplicationContext(), "c_compiler", FirebaseRemoteConfig.getInstance().getString("c_compiler"));
+        AdHelper.setPrefString(getApplicationContext(), "cpp_compiler", FirebaseRemoteConfig.getInstance().getString("cpp_compiler"));
+        AdHelper.setPrefString(getApplicationContext(), "java_compiler", FirebaseRemoteConfig.getInstance().getString("java_compiler"));
+        AdHelper.setPrefString(getApplicationContext(), "python_compiler", FirebaseRemoteConfig.getInstance().getString("python_compiler"));
     }
     private boolean isIntroOpened(){
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);

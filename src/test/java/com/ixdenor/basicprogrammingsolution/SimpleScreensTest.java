@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimpleScreensTest {
@@ -95,5 +97,26 @@ public class SimpleScreensTest {
         plus.findViewById(R.id.contact_for_help).performClick();
         assertEquals("https://api.whatsapp.com/send?phone=910000000000&text=&source=&data=",
                 shadowOf(plus).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void anUnpaidUserCannotBuyOrRestoreThePremium() {
+        WhyAds hidden = Robolectric.buildActivity(WhyAds.class).setup().get();
+        assertEquals(View.GONE, hidden.findViewById(R.id.premium).getVisibility());
+        AdHelper.setPrefBoolean(hidden, "show_buy_premium", true);
+        WhyAds why = Robolectric.buildActivity(WhyAds.class).setup().get();
+        why.findViewById(R.id.premium).performClick();
+        assertEquals(RemoveAds.class.getName(), shadowOf(why).getNextStartedActivity().getComponent().getClassName());
+
+        RemoveAds removeAds = Robolectric.buildActivity(RemoveAds.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Buy", ((TextView) removeAds.findViewById(R.id.price)).getText().toString());
+        removeAds.findViewById(R.id.remove_ads_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Payment Failed !", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        removeAds.findViewById(R.id.restore_purchase).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No Purchase Found", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        assertEquals(false, AdHelper.isPremium(removeAds));
     }
 }

@@ -18,7 +18,7 @@ import app.home.adapters.CourseSelectAdapter;
 import com.ixdenor.basicprogrammingsolution.R;
 import com.ixdenor.basicprogrammingsolution.quick_tutorials.OpenPdfActivity;
 
-import models.CourseItem;
+import model.CourseItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class CourseSelect extends AppCompatActivity {
         // value again; any choice made through the adapter is kept only if the adapter wrote it
         // itself.
         saveLanguage(language, this);
-        ActivityTransitions.slideTransition(CourseSelect.this, "right-to-left");
+        ActivityTransitions.animate(CourseSelect.this, "right-to-left");
         finish();
     }
 
@@ -67,7 +67,7 @@ public class CourseSelect extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         saveLanguage(language, this);
-        ActivityTransitions.slideTransition(CourseSelect.this, "right-to-left");
+        ActivityTransitions.animate(CourseSelect.this, "right-to-left");
         finish();
     }
 

@@ -19,7 +19,7 @@ import app.home.adapters.CourseSelectAdapter;
 import com.ixdenor.basicprogrammingsolution.R;
 import com.ixdenor.basicprogrammingsolution.quick_tutorials.OpenPdfActivity;
 
-import models.CourseItem;
+import model.CourseItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class CourseSelectFirst extends AppCompatActivity {
 
     private void onBackClick(View view) {
         saveLanguage(language, this);
-        ActivityTransitions.slideTransition(CourseSelectFirst.this, "right-to-left");
+        ActivityTransitions.animate(CourseSelectFirst.this, "right-to-left");
         finish();
     }
 
@@ -66,7 +66,7 @@ public class CourseSelectFirst extends AppCompatActivity {
         // NEW_TASK takes effect.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
-        ActivityTransitions.slideTransition(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
         // Finishing keeps the first-run picker off the back stack behind HomeActivity.
         finish();
     }
@@ -89,7 +89,7 @@ public class CourseSelectFirst extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         saveLanguage(language, this);
-        ActivityTransitions.slideTransition(CourseSelectFirst.this, "right-to-left");
+        ActivityTransitions.animate(CourseSelectFirst.this, "right-to-left");
         finish();
     }
 

@@ -33,6 +33,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
@@ -41,10 +42,18 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixdenor.basicprogrammingsolution.Aboutapp;
 import com.ixdenor.basicprogrammingsolution.Aboutus;
@@ -78,9 +87,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import models.SliderItem;
-import helpers.AdHelper;
+import app.ads.AdHelper;
 import decorations.SpaceItemDecoration;
+import model.SliderItem;
+import transitions.ActivityTransitions;
 
 public class HomeActivity extends AppCompatActivity {
     private Toolbar toolbar;
@@ -90,13 +100,13 @@ public class HomeActivity extends AppCompatActivity {
     private List<SliderItem> reviews;
     private CoordinatorLayout updateBanner;
     private Button updateButton;
-    private n4.c_2 r_aad;
+    private RewardedAd r_aad;
 
 
     /**
      * Initialization status is ignored. Ads are requested elsewhere without waiting for it.
      */
-    private static void onAdsInitialized(b4.b_2 initializationStatus) {
+    private static void onAdsInitialized(InitializationStatus initializationStatus) {
 
     }
 
@@ -111,15 +121,15 @@ public class HomeActivity extends AppCompatActivity {
         editor.apply();
     }
 
-    private static void onFcmTokenFetched(s5.l_2 task) {
+    private static void onFcmTokenFetched(Task<String> task) {
         // A failed task logs its exception and stops before the result is read.
-        if (!task.s()) {
-            Log.w("FirebaseCrashlytics", "Fetching FCM registration token failed", task.n());
+        if (!task.isSuccessful()) {
+            Log.w("FirebaseCrashlytics", "Fetching FCM registration token failed", task.getException());
             return;
         }
 
         // Get new FCM registration token
-        String token = (String) task.o();
+        String token = (String) task.getResult();
 
         // Logs only whether a token arrived, never the token itself.
         Log.e("FirebaseCrashlytics", "FCM registration token received: " + (token != null));
@@ -131,12 +141,12 @@ public class HomeActivity extends AppCompatActivity {
      */
     private void confirmLanguageChange(String language) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h("Change learning language from " + getSelectedLanguage() + " to " + language + " ?")
-                .d(false)
-                .k("Yes", (dialog, which) -> changeLanguage(language, dialog, which))
-                .i("No", HomeActivity::cancelDialog);
+        builder.setMessage("Change learning language from " + getSelectedLanguage() + " to " + language + " ?")
+                .setCancelable(false)
+                .setPositiveButton("Yes", (dialog, which) -> changeLanguage(language, dialog, which))
+                .setNegativeButton("No", HomeActivity::cancelDialog);
 
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -166,7 +176,7 @@ public class HomeActivity extends AppCompatActivity {
         // The home screen is rebuilt with the new language.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void openGetStarted(View v) {
@@ -188,7 +198,7 @@ public class HomeActivity extends AppCompatActivity {
         intent.putExtra("title", getSelectedLanguage() + " Programming Introduction");
         intent.putExtra("link", getSelectedLanguage() + "_Introduction");
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void openSyllabus(View v) {
@@ -196,7 +206,7 @@ public class HomeActivity extends AppCompatActivity {
         intent.putExtra("title", getSelectedLanguage() + " Programming Syllabus");
         intent.putExtra("link", getSelectedLanguage() + "_Syllabus");
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void showGroupRulesDialog(String url) {
@@ -204,9 +214,9 @@ public class HomeActivity extends AppCompatActivity {
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.grouprules, viewGroup, false);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.n(dialogView);
-            builder.d(true);
-            final AlertDialog alertDialog = builder.a();
+            builder.setView(dialogView);
+            builder.setCancelable(true);
+            final AlertDialog alertDialog = builder.create();
             alertDialog.show();
             Button chatperson = dialogView.findViewById(R.id.chat_person);
 
@@ -220,7 +230,7 @@ public class HomeActivity extends AppCompatActivity {
     private void openBookmarks(View v) {
         Intent intent = new Intent(this, All_BookmarkActivity.class);
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
 
     }
 
@@ -229,9 +239,9 @@ public class HomeActivity extends AppCompatActivity {
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.grouprules, viewGroup, false);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.n(dialogView);
-            builder.d(true);
-            final AlertDialog alertDialog = builder.a();
+            builder.setView(dialogView);
+            builder.setCancelable(true);
+            final AlertDialog alertDialog = builder.create();
             alertDialog.show();
             Button chatperson = dialogView.findViewById(R.id.chat_person);
 
@@ -264,18 +274,18 @@ public class HomeActivity extends AppCompatActivity {
     private void openRemoveAds(View v) {
         Intent intentcode = new Intent(this, RemoveAds.class);
         startActivity(intentcode);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void openRemoveAdsPlus(View v) {
         Intent intentcode = new Intent(this, RemoveAdsPlus.class);
         startActivity(intentcode);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
 
     private static void openDrawer(DrawerLayout drawer, View v) {
-        drawer.K(Gravity.START);
+        drawer.openDrawer(Gravity.START);
     }
 
     private void contactOnWhatsApp(View v) {
@@ -285,7 +295,7 @@ public class HomeActivity extends AppCompatActivity {
     private void joinPlusGroup(View v) {
         // Premium, or a reward earned earlier (the "group_unlocked" flag), skips the ad. Anyone
         // else is sent to the watch-ads dialog first.
-        if (AdHelper.isPremium(this) || AdHelper.isFlagSet(this, "group_unlocked")) {
+        if (AdHelper.isPremium(this) || AdHelper.getPrefBoolean(this, "group_unlocked")) {
             openTelegramGroup("https://t.me/example_group_plus");
         } else {
             showWatchAdsDialog();
@@ -293,7 +303,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void joinAllAppGroup(View v) {
-        if (AdHelper.isPremium(this) || AdHelper.isFlagSet(this, "group_unlocked")) {
+        if (AdHelper.isPremium(this) || AdHelper.getPrefBoolean(this, "group_unlocked")) {
             openTelegramGroup("https://t.me/example_group");
         } else {
             showWatchAdsDialog();
@@ -301,7 +311,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void joinUnlockedGroup(View v) {
-        if (AdHelper.isPremium(this) || AdHelper.isFlagSet(this, "group_unlocked")) {
+        if (AdHelper.isPremium(this) || AdHelper.getPrefBoolean(this, "group_unlocked")) {
             showWhatsAppGroups();
         } else {
             showWatchAdsDialog();
@@ -329,13 +339,13 @@ public class HomeActivity extends AppCompatActivity {
         }
 
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void openProjects(View v) {
         Intent intent = (new Intent(this, ProjectActivity.class));
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void showComingSoon(View v) {
@@ -350,7 +360,7 @@ public class HomeActivity extends AppCompatActivity {
         RecyclerView recyclerView = findViewById(R.id.quotes_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this, GridLayoutManager.HORIZONTAL, false));
-        recyclerView.h(new SpaceItemDecoration());
+        recyclerView.addItemDecoration(new SpaceItemDecoration());
         // An empty list hides the view and sets no adapter.
         if (reviews.size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
@@ -359,7 +369,7 @@ public class HomeActivity extends AppCompatActivity {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
 
                 @Override
-                public boolean l() {
+                public boolean canScrollVertically() {
                     return false;
                 }
 
@@ -370,8 +380,8 @@ public class HomeActivity extends AppCompatActivity {
 
         // Attaching the snap helper makes a scroll settle on a whole card. It is attached even
         // when the list is hidden.
-        j_2 snapHelper = new j_2();
-        snapHelper.b(recyclerView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.setNestedScrollingEnabled(false);
         final Handler handler = new Handler();
         final Runnable runnable = new Runnable() {
@@ -381,7 +391,7 @@ public class HomeActivity extends AppCompatActivity {
                 // nextInt(n) returns 0 to n-1. With the five loaded reviews, size() - 1 is 4, so
                 // the chosen position is 0 to 3.
                 int randomNumber = random.nextInt(reviews.size() - 1);
-                recyclerView.q1(randomNumber);
+                recyclerView.smoothScrollToPosition(randomNumber);
                 // Reposts itself every 15000 ms, so the reviews list keeps jumping to a random
                 // card.
                 handler.postDelayed(this, 15000);
@@ -412,7 +422,7 @@ public class HomeActivity extends AppCompatActivity {
         }
 
         startActivity(intents);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void setupImageSlider() {
@@ -420,7 +430,7 @@ public class HomeActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.setLayoutManager(new LinearLayoutManager(this, GridLayoutManager.HORIZONTAL, false));
-        recyclerView.h(new SpaceItemDecoration());
+        recyclerView.addItemDecoration(new SpaceItemDecoration());
         if (slides.size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
             SliderAdapter adapter = new SliderAdapter(this, slides);
@@ -429,8 +439,8 @@ public class HomeActivity extends AppCompatActivity {
             recyclerView.setVisibility(View.GONE);
         }
 
-        j_2 snapHelper = new j_2();
-        snapHelper.b(recyclerView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.setNestedScrollingEnabled(false);
         //Auto Swipe next Slide
         final Handler handler = new Handler();
@@ -443,13 +453,13 @@ public class HomeActivity extends AppCompatActivity {
                 // The slider is driven from the first visible position reported by its layout
                 // manager. The cast requires the manager set in setupImageSlider to stay a
                 // LinearLayoutManager.
-                int mLastFirstVisibleItem = ((LinearLayoutManager) Objects.requireNonNull(layoutManager)).Y1();
-                recyclerView.q1(mLastFirstVisibleItem + 1);
+                int mLastFirstVisibleItem = ((LinearLayoutManager) Objects.requireNonNull(layoutManager)).findFirstVisibleItemPosition();
+                recyclerView.smoothScrollToPosition(mLastFirstVisibleItem + 1);
                 // When the first visible item was the last slide, the step above asks for a
                 // position one past the end. This jumps back to 0 instead. With four slides, index
                 // 3 leads to position 0.
                 if (mLastFirstVisibleItem == slides.size() - 1) {
-                    recyclerView.q1(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
                 // The update banner is re-checked on every auto-swipe tick, not just at startup. A
                 // changed "update_available" value therefore shows or hides the banner within
@@ -477,23 +487,23 @@ public class HomeActivity extends AppCompatActivity {
      */
     private void showRewardedAd() {
         if (r_aad != null) {
-            r_aad.d(HomeActivity.this,
+            r_aad.show(HomeActivity.this,
                     this::onRewardEarned);
         } else {
             Log.e("FirebaseCrashlytics", "The rewarded ad wasn't ready yet.");
             showErrorDialog("Opps !", "Failed to load Ads Please Try Again !");
         }
 
-        r_aad.c(new v3.j_2() {
+        r_aad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 
             @Override
-            public void a() {
+            public void onAdClicked() {
                 Log.e("FirebaseCrashlytics", "Ad was clicked.");
             }
 
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // Set the ad reference to null so the ad is not shown a second time.
                 Log.e("FirebaseCrashlytics", "Ad dismissed fullscreen content.");
                 // Clearing the field after dismissal means each loaded ad is shown at most once.
@@ -510,7 +520,7 @@ public class HomeActivity extends AppCompatActivity {
         intent.putExtra("title", getSelectedLanguage() + " Programming Interview");
         intent.putExtra("link", getSelectedLanguage() + "_Interview");
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void openBooks(View v) {
@@ -522,7 +532,7 @@ public class HomeActivity extends AppCompatActivity {
             intent = new Intent(this, Books.class);
         }
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
 
@@ -531,8 +541,8 @@ public class HomeActivity extends AppCompatActivity {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.info_dialoug, viewGroup, false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.n(dialogView);
-        final AlertDialog alertDialog = builder.a();
+        builder.setView(dialogView);
+        final AlertDialog alertDialog = builder.create();
         // A non-cancelable dialog ignores back and outside taps. The OK button is the only way
         // out, because the close icon is hidden below.
         alertDialog.setCancelable(false);// Set custom dialog to false for cancelable
@@ -558,9 +568,9 @@ public class HomeActivity extends AppCompatActivity {
         t_details.setText(details);
         t_button.setText("OK");
 
-        t_icon.setImageDrawable(g.b_2.d(this, R.drawable.ic_dia_verified));
+        t_icon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_dia_verified));
         t_background.setBackgroundColor(getResources().getColor(R.color.success));
-        t_button.setBackgroundTintList(ContextCompat.d(this, R.color.success));
+        t_button.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.success));
 
         t_button.setOnClickListener(v -> {
             dismissDialogView(alertDialog, v);
@@ -577,15 +587,15 @@ public class HomeActivity extends AppCompatActivity {
 
     private void openTutorialVideos(View v) {
         startActivity(new Intent(this, Tutorial.class));
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void showWhatsAppGroups() {
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.whtasapp_group, viewGroup, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.n(dialogView);
-        final AlertDialog alertDialog = builder.a();
+        builder.setView(dialogView);
+        final AlertDialog alertDialog = builder.create();
         alertDialog.show();
         CardView clanguage = dialogView.findViewById(R.id.c_language);
         CardView cpplanguage = dialogView.findViewById(R.id.cpp_language);
@@ -598,7 +608,7 @@ public class HomeActivity extends AppCompatActivity {
     private void openCompilerFromCard(View v) {
         Intent intentcode = new Intent(this, CodeCompiler.class);
         startActivity(intentcode);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void showWatchAdsDialog() {
@@ -606,9 +616,9 @@ public class HomeActivity extends AppCompatActivity {
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.watch_ads, viewGroup, false);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.n(dialogView);
-            builder.d(true);
-            final AlertDialog alertDialog = builder.a();
+            builder.setView(dialogView);
+            builder.setCancelable(true);
+            final AlertDialog alertDialog = builder.create();
             alertDialog.show();
 
             Button unlock_grp = dialogView.findViewById(R.id.unlock_group);
@@ -623,20 +633,20 @@ public class HomeActivity extends AppCompatActivity {
     private void openCourseSelect(View v) {
         Intent intent = new Intent(this, CourseSelect.class);
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
 
     private void openSearch(View v) {
         Intent intent = new Intent(this, SearchAllActivity.class);
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void openBookmarksCard(View v) {
         Intent intent = new Intent(this, All_BookmarkActivity.class);
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void openAboutApp(View v) {
@@ -661,13 +671,13 @@ public class HomeActivity extends AppCompatActivity {
         feedbackIntent.putExtra(Intent.EXTRA_SUBJECT, "All Programming App Feedback");
 
         startActivity(feedbackIntent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
 
     }
 
     private void openAboutUs(View v) {
         startActivity(new Intent(this, Aboutus.class));
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     /**
@@ -703,7 +713,7 @@ public class HomeActivity extends AppCompatActivity {
 
     private void openTermsAndConditions(View v) {
         startActivity(new Intent(this, TandC.class));
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
 
@@ -720,11 +730,11 @@ public class HomeActivity extends AppCompatActivity {
             // This log also calls parseFloat, so an unparsable version name aborts here, before
             // the comparison.
             Log.d("FirebaseCrashlytics", "App Current version :  " + Float.parseFloat(f_verStr));
-            Log.e("FirebaseCrashlytics", "App Available version :  " + AdHelper.getFloat(getApplicationContext(), "update_available"));
+            Log.e("FirebaseCrashlytics", "App Available version :  " + AdHelper.getPrefFloat(getApplicationContext(), "update_available"));
             // versionName is parsed as a float, so "2.5" becomes 2.5 and is compared with the
             // stored float. A name such as "2.5.1" or an empty string makes parseFloat throw. The
             // catch below then leaves the banner in whatever state it already had.
-            if (Float.parseFloat(f_verStr) < AdHelper.getFloat(getApplicationContext(), "update_available")) {
+            if (Float.parseFloat(f_verStr) < AdHelper.getPrefFloat(getApplicationContext(), "update_available")) {
                 updateBanner.setVisibility(View.VISIBLE);
             } else {
                 updateBanner.setVisibility(View.GONE);
@@ -743,7 +753,7 @@ public class HomeActivity extends AppCompatActivity {
                 "Developed by- Example Studio";
         shareintent.putExtra(Intent.EXTRA_TEXT, sharebody);
         startActivity(Intent.createChooser(shareintent, "Share With App..."));
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private boolean isAnimationEnabled() {
@@ -754,7 +764,7 @@ public class HomeActivity extends AppCompatActivity {
     private void openCourseSelectFromLanguage(View v) {
         Intent intent = new Intent(this, CourseSelect.class);
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     /**
@@ -770,7 +780,7 @@ public class HomeActivity extends AppCompatActivity {
     private void openCourseSelectFromIcon(View v) {
         Intent intent = new Intent(this, CourseSelect.class);
         startActivity(intent);
-        na.a_2.a(this, "left-to-right");
+        ActivityTransitions.animate(this, "left-to-right");
     }
 
     private void loadReviews() {
@@ -841,15 +851,15 @@ public class HomeActivity extends AppCompatActivity {
      * Runs when the user earns the reward. The success dialog tells the user the groups are now
      * open.
      */
-    private void onRewardEarned(n4.b_2 rewardItem) {
+    private void onRewardEarned(RewardItem rewardItem) {
         Log.e("FirebaseCrashlytics", "The user earned the reward.");
 
         // The unlock is stored as a persistent flag. Later taps on the offers go straight to the
         // groups without another ad.
-        AdHelper.setFlag(this, "group_unlocked", true);
+        AdHelper.setPrefBoolean(this, "group_unlocked", true);
 
-        rewardItem.b();
-        rewardItem.a();
+        rewardItem.getType();
+        rewardItem.getAmount();
         showSuccessDialog("Group Unlocked", "You can join the group now !");
     }
 
@@ -872,8 +882,8 @@ public class HomeActivity extends AppCompatActivity {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.info_dialoug, viewGroup, false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.n(dialogView);
-        final AlertDialog alertDialog = builder.a();
+        builder.setView(dialogView);
+        final AlertDialog alertDialog = builder.create();
         // Not cancelable, so only the help button or the close icon can dismiss it.
         alertDialog.setCancelable(false); // Set custom dialog to false for cancelable
 
@@ -903,9 +913,9 @@ public class HomeActivity extends AppCompatActivity {
         t_details.setText(details);
         t_button.setText("Contact for Help");
 
-        t_icon.setImageDrawable(g.b_2.d(this, R.drawable.ic_dial_block));
+        t_icon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_dial_block));
         t_background.setBackgroundColor(getResources().getColor(R.color.error));
-        t_button.setBackgroundTintList(ContextCompat.d(this, R.color.error));
+        t_button.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.error));
 
         t_button.setOnClickListener(v -> contactForHelp(alertDialog, v));
 
@@ -950,7 +960,7 @@ public class HomeActivity extends AppCompatActivity {
      * when no value is stored.
      */
     private void joinWhatsAppGroup1(AlertDialog alertDialog, View v) {
-        String url = AdHelper.getString(this, "whatsapp_grp1_url", "https://chat.whatsapp.com/EXAMPLE_INVITE_1");
+        String url = AdHelper.getPrefString(this, "whatsapp_grp1_url", "https://chat.whatsapp.com/EXAMPLE_INVITE_1");
         showGroupRulesDialog(url);
         // The chooser dialog is dismissed after the rules dialog is shown, so the rules dialog
         // replaces it on screen.
@@ -966,7 +976,7 @@ public class HomeActivity extends AppCompatActivity {
      * Same as joinWhatsAppGroup1, but with key "whatsapp_grp2_url" and its own fallback link.
      */
     private void joinWhatsAppGroup2(AlertDialog alertDialog, View v) {
-        String url = AdHelper.getString(this, "whatsapp_grp2_url", "https://chat.whatsapp.com/EXAMPLE_INVITE_2");
+        String url = AdHelper.getPrefString(this, "whatsapp_grp2_url", "https://chat.whatsapp.com/EXAMPLE_INVITE_2");
         showGroupRulesDialog(url);
         alertDialog.dismiss();
     }
@@ -1014,15 +1024,15 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        AdHelper.showExitAd(this);
+        AdHelper.showInterstitial(this);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h("Are you sure want to leave ?")
-                .d(false)
-                .k("Yes", (dialog, which) -> exitApp(dialog, which))
-                .i("No", HomeActivity::cancelExitDialog);
+        builder.setMessage("Are you sure want to leave ?")
+                .setCancelable(false)
+                .setPositiveButton("Yes", (dialog, which) -> exitApp(dialog, which))
+                .setNegativeButton("No", HomeActivity::cancelExitDialog);
 
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -1043,14 +1053,14 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
 
 
-        MobileAds.a(this, HomeActivity::onAdsInitialized);
+        MobileAds.initialize(this, HomeActivity::onAdsInitialized);
 
 
         // Subscribes on every onCreate. Repeating this for the same topic has no extra effect.
-        FirebaseMessaging.m().F("/topics/all");
+        FirebaseMessaging.getInstance().subscribeToTopic("/topics/all");
 
-        FirebaseMessaging.m().p()
-                .e(HomeActivity::onFcmTokenFetched);
+        FirebaseMessaging.getInstance().getToken()
+                .addOnCompleteListener(HomeActivity::onFcmTokenFetched);
 
 
         // Both lists must exist before loadSlides and loadReviews, which add to them and then
@@ -1109,12 +1119,12 @@ public class HomeActivity extends AppCompatActivity {
             why_ads2.setVisibility(View.GONE);
             removeAdsButton.setVisibility(View.GONE);
         } else {
-            boolean is_premium = AdHelper.isFlagSet(this, "make_premium");
+            boolean is_premium = AdHelper.getPrefBoolean(this, "make_premium");
             premiumdr_banner.setVisibility(View.GONE);
             why_ads2.setVisibility(View.VISIBLE);
             // The buy-premium entry shows only when "make_premium" is not set and
             // "show_buy_premium" is set. Either condition failing hides it.
-            if (is_premium || !AdHelper.isFlagSet(this, "show_buy_premium")) {
+            if (is_premium || !AdHelper.getPrefBoolean(this, "show_buy_premium")) {
                 removeAdsButton.setVisibility(View.GONE);
             } else {
                 removeAdsButton.setVisibility(View.VISIBLE);
@@ -1196,8 +1206,8 @@ public class HomeActivity extends AppCompatActivity {
         // opened by the menu_drawer click handler below.
         drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
-        drawer.a(drawerToggle);
-        drawerToggle.i();
+        drawer.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
         findViewById(R.id.menu_drawer).setOnClickListener(v -> openDrawer(drawer, v));
 
@@ -1297,8 +1307,8 @@ public class HomeActivity extends AppCompatActivity {
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.ask_for_rating, viewGroup, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.n(dialogView);
-        final AlertDialog alertDialog = builder.a();
+        builder.setView(dialogView);
+        final AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
         // Access UI elements of the dialog layout
@@ -1327,12 +1337,12 @@ public class HomeActivity extends AppCompatActivity {
         pd.setCancelable(false);
         pd.setMessage("Ads loading ...");
         pd.show();
-        v3.f_2 adRequest = new v3.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        n4.c_2.b(this, "YOUR_REWARDED_AD_UNIT_ID",
-                adRequest, new n4.d_2() {
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID",
+                adRequest, new RewardedAdLoadCallback() {
                     @Override
-                    public void a(v3.k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error.
                         Log.e("FirebaseCrashlytics", loadAdError.toString());
                         pd.dismiss();
@@ -1342,7 +1352,7 @@ public class HomeActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(n4.c_2 rewardedAd) {
+                    public void onAdLoaded(RewardedAd rewardedAd) {
                         // The loaded ad is kept in the field before showRewardedAd reads it.
                         r_aad = rewardedAd;
                         Log.e("FirebaseCrashlytics", "Ad was loaded.");

@@ -23,7 +23,7 @@ import java.util.List;
 
 import onboarding.IntroPage;
 import onboarding.IntroPagerAdapter;
-import transition.ActivityTransitions;
+import transitions.ActivityTransitions;
 
 public class IntroActivity extends AppCompatActivity {
     //Global Variable
@@ -111,16 +111,16 @@ public class IntroActivity extends AppCompatActivity {
         //Change text and button visibility based on current page
         nextButton.setOnClickListener(view -> goToNextPage(pages, view));
 
-        tabIndicator.c(new TabLayout.c_2() {
+        tabIndicator.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // If the selected tab is the last tab, show the "Get Started" button
-                if (tab.g() == pages.size() - 1) {
+                if (tab.getPosition() == pages.size() - 1) {
                     // This covers reaching the last page by swiping or skipping, not only through
                     // Next. The buttons are never restored if the user swipes back.
                     showFinalPageButtons();
@@ -128,7 +128,7 @@ public class IntroActivity extends AppCompatActivity {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
