@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixdenor.basicprogrammingsolution.R;
 
-import d.a.a.a_2;
+import transitions.ActivityTransitions;
 
 /**
  * Screen that shows the installed version name, with toolbar or back navigation closing it using
@@ -36,7 +36,7 @@ public class Aboutapp extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
-        a_2.a(this,"right-to-left");
+        ActivityTransitions.animate(this,"right-to-left");
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class Aboutapp extends AppCompatActivity {
 
             Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(myToolbar);
-            getSupportActionBar().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Called after setContentView; findViewById would return null before it.
         showVersion();
         ImageView imageView = (ImageView) findViewById(R.id.logo1);
@@ -58,7 +58,7 @@ public class Aboutapp extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         finish();
-        a_2.a(this,"right-to-left");
+        ActivityTransitions.animate(this,"right-to-left");
         return true;
     }
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixdenor.basicprogrammingsolution.R;
 
-import d.a.a.a_2;
+import transitions.ActivityTransitions;
 
 import java.util.Objects;
 
@@ -51,7 +51,7 @@ public class BannerDetails extends AppCompatActivity {
     public void onBackPressed() {
 
         finish();
-        a_2.a(this,"right-to-left");
+        ActivityTransitions.animate(this,"right-to-left");
     }
 
 
@@ -68,7 +68,7 @@ public class BannerDetails extends AppCompatActivity {
 
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
-        Objects.requireNonNull(getSupportActionBar()).r(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         Bundle extras = getIntent().getExtras();
         // Throws if the Intent carries no extras, so callers must always send a "url" extra.
         Bundle bundle = Objects.requireNonNull(extras);
@@ -169,7 +169,7 @@ public class BannerDetails extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         finish();
-        a_2.a(this,"right-to-left");
+        ActivityTransitions.animate(this,"right-to-left");
         return true;
     }
 }

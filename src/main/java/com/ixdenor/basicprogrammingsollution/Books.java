@@ -38,7 +38,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import d.a.a.a_2;
+import transitions.ActivityTransitions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,17 +85,17 @@ public class Books extends AppCompatActivity {
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     AlertDialog.Builder builder = new AlertDialog.Builder(Books.this);
                     builder
-                            .n("Downloaded completed")
-                            .f(R.drawable.ic_okdwn)
-                            .h("Find pdf in your Folder- All Programming App/Category")
-                            .d(false)
-                            .k("Ok got it", new DialogInterface.OnClickListener() {
+                            .setTitle("Downloaded completed")
+                            .setIcon(R.drawable.ic_okdwn)
+                            .setMessage("Find pdf in your Folder- All Programming App/Category")
+                            .setCancelable(false)
+                            .setPositiveButton("Ok got it", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
 
                                 }
                             });
 
-                    AlertDialog alert = builder.a();
+                    AlertDialog alert = builder.create();
                     alert.show();
 
                 }
@@ -122,19 +122,19 @@ public class Books extends AppCompatActivity {
 
 
 
-                        notificationBuilder.k(R.drawable.ic_completed);
-                        notificationBuilder.l(Uri.parse("android.resource://" + getPackageName() + "/2131820544"));
-                        notificationBuilder.e(Color.RED);
-                        notificationBuilder.h(bookTitle+".pdf");
-                        notificationBuilder.d(true);
-                        notificationBuilder.f(pendingIntent);
-                        notificationBuilder.j(1);
-                        notificationBuilder.g("Download completed");
+                        notificationBuilder.setSmallIcon(R.drawable.ic_completed);
+                        notificationBuilder.setSound(Uri.parse("android.resource://" + getPackageName() + "/2131820544"));
+                        notificationBuilder.setColor(Color.RED);
+                        notificationBuilder.setContentTitle(bookTitle+".pdf");
+                        notificationBuilder.setAutoCancel(true);
+                        notificationBuilder.setContentIntent(pendingIntent);
+                        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+                        notificationBuilder.setContentText("Download completed");
 
                         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                         // Fixed id 455, so a newer completion notification replaces the previous
                         // one.
-                        notificationManager.notify(455, notificationBuilder.a());
+                        notificationManager.notify(455, notificationBuilder.build());
 
                     }
 
@@ -153,17 +153,17 @@ public class Books extends AppCompatActivity {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder
-                    .n("Already Downloaded..")
-                    .f(R.drawable.ic_okdwn)
-                    .h("Find pdf in your Folder- All Programming App/Category")
-                    .d(false)
-                    .k("Ok got it", new DialogInterface.OnClickListener() {
+                    .setTitle("Already Downloaded..")
+                    .setIcon(R.drawable.ic_okdwn)
+                    .setMessage("Find pdf in your Folder- All Programming App/Category")
+                    .setCancelable(false)
+                    .setPositiveButton("Ok got it", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
 
                         }
                     });
 
-            AlertDialog alert = builder.a();
+            AlertDialog alert = builder.create();
             alert.show();
         }
      else {
@@ -185,8 +185,8 @@ public class Books extends AppCompatActivity {
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.my_dialog, viewGroup, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.o(dialogView);
-        final AlertDialog alertDialog = builder.a();
+        builder.setView(dialogView);
+        final AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
 
@@ -258,19 +258,19 @@ public class Books extends AppCompatActivity {
     public void onBackPressed() {
         // If the interstitial is loaded, finishing is deferred until the ad is closed; otherwise
         // the activity closes at once.
-        if (interstitialAd.b()) {
-            interstitialAd.i();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void f() {
-                    super.f();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
-                    a_2.a(getApplicationContext(),"right-to-left");
+                    ActivityTransitions.animate(getApplicationContext(),"right-to-left");
                 }
             });
         } else {
             finish();
-            a_2.a(this,"right-to-left");
+            ActivityTransitions.animate(this,"right-to-left");
 
         }
     }
@@ -285,7 +285,7 @@ public class Books extends AppCompatActivity {
 
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         MobileAds.initialize(
                 this,
@@ -295,7 +295,7 @@ public class Books extends AppCompatActivity {
         // This AdView is replaced by the layout's view two lines down, so its size and unit id are
         // not applied to the shown banner.
         adView = new AdView(this);
-        adView.setAdSize(AdSize.d);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         adView = findViewById(R.id.adView);
@@ -323,7 +323,7 @@ public class Books extends AppCompatActivity {
 
                 Intent intent = new Intent(Books.this, DownloadError.class);
                 startActivity(intent);
-                a_2.a(Books.this,"left-to-right");
+                ActivityTransitions.animate(Books.this,"left-to-right");
 
             }
         });
@@ -549,19 +549,19 @@ public class Books extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
         // Toolbar up behaves like back: shows a loaded interstitial first, then finishes.
-        if (interstitialAd.b()) {
-            interstitialAd.i();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void f() {
-                    super.f();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
-                    a_2.a(getApplicationContext(),"right-to-left");
+                    ActivityTransitions.animate(getApplicationContext(),"right-to-left");
                 }
             });
         } else {
             finish();
-            a_2.a(this,"right-to-left");
+            ActivityTransitions.animate(this,"right-to-left");
 
         }
         return true;

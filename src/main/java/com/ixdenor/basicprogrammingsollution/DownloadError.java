@@ -22,7 +22,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import d.a.a.a_2;
+import transitions.ActivityTransitions;
 
 /**
  * Screen of eight book cards; each card opens a details dialog whose OK button opens that book's
@@ -59,10 +59,10 @@ public class DownloadError extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         //use the inflated layout as the dialog's content
-        builder.o(dialogView);
+        builder.setView(dialogView);
 
         //finally creating the alert dialog and displaying it
-        final AlertDialog alertDialog = builder.a();
+        final AlertDialog alertDialog = builder.create();
 
         // The dialog is shown before its views are filled; the text and listeners are set
         // afterwards on the same inflated view, so the order does not hide content.
@@ -70,14 +70,14 @@ public class DownloadError extends AppCompatActivity {
 
         // The banner created here is never attached to any layout; only adView1, found in the
         // dialog layout, receives the request.
-        MobileAds.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AdView bannerView = new AdView(this);
-        bannerView.setAdSize(AdSize.f);
+        bannerView.setAdSize(AdSize.FULL_BANNER);
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView1 = dialogView.findViewById(R.id.adView_dial);
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Each dialog opening issues a new banner request into the dialog's ad view.
-        adView1.b(adRequest);
+        adView1.loadAd(adRequest);
 
 
         titleView = dialogView.findViewById(R.id.book_title);
@@ -127,22 +127,22 @@ public class DownloadError extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         // show the interstitial first if it is ready and leave once it is closed
-        if(interstitialAd.b()){
-            interstitialAd.i();
-            interstitialAd.d(new AdListener() {
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void f() {
-                    super.f();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                     // The application context is used here because the callback runs after the ad,
                     // when this activity is about to finish.
-                    a_2.a(getApplicationContext(),"right-to-left");
+                    ActivityTransitions.animate(getApplicationContext(),"right-to-left");
                 }
             });
         }else {
         // With no ad ready the screen closes at once with the same slide transition.
         finish();
-        a_2.a(this,"right-to-left");
+        ActivityTransitions.animate(this,"right-to-left");
     }
     }
     @Override
@@ -151,21 +151,21 @@ public class DownloadError extends AppCompatActivity {
 
         setContentView(R.layout.activity_download_error);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        J(toolbar);
-        B().r(true);
-        MobileAds.a(this, "YOUR_ADMOB_APP_ID");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AdView adview = new AdView(this);
-        adview.setAdSize(AdSize.d);
+        adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().d();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // The interstitial is requested at creation so it may be ready by the time the user backs
         // out; back and the toolbar button both depend on this non-null field.
         interstitialAd =new InterstitialAd(this);
-        interstitialAd.f("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest1 = new AdRequest.Builder().d();
-        interstitialAd.c(adRequest1);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
 
         // The ids card_view to card_view7 map in order to the eight cards; a renamed id gives null
         // and a crash when its listener is set.
@@ -260,19 +260,19 @@ public class DownloadError extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Toolbar home behaves like back: ad first if loaded, otherwise finish at once. Always
         // reports the item handled, including non-home items.
-        if(interstitialAd.b()){
-            interstitialAd.i();
-            interstitialAd.d(new AdListener() {
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void f() {
-                    super.f();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
-                    a_2.a(getApplicationContext(),"right-to-left");
+                    ActivityTransitions.animate(getApplicationContext(),"right-to-left");
                 }
             });
         }else {
             finish();
-            a_2.a(this, "right-to-left");
+            ActivityTransitions.animate(this, "right-to-left");
         }
         return true;
     }

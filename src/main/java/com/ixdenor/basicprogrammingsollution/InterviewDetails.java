@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import d.a.a.a_2;
+import transitions.ActivityTransitions;
 
 import java.util.Objects;
 
@@ -33,19 +33,19 @@ public class InterviewDetails extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         // show the interstitial first if it is ready and leave once it is closed
-        if(interstitialAd.b()){
-            interstitialAd.i();
-            interstitialAd.d(new AdListener() {
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void f() {
-                    super.f();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
-                    a_2.a(getApplicationContext(),"right-to-left");
+                    ActivityTransitions.animate(getApplicationContext(),"right-to-left");
                 }
             });
         }else {
             finish();
-            a_2.a(this, "right-to-left");
+            ActivityTransitions.animate(this, "right-to-left");
         }
     }
 
@@ -55,24 +55,24 @@ public class InterviewDetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro__details);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        J(toolbar);
-        Objects.requireNonNull(B()).r(true);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         // The starting intent must carry extras; requireNonNull fails fast when it does not. A
         // missing "url" key still yields null passed to loadUrl.
         Bundle bundle = getIntent().getExtras();
         Objects.requireNonNull(bundle);
         String url = bundle.getString("url");
-        MobileAds.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AdView adview = new AdView(this);
-        adview.setAdSize(AdSize.d);
+        adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView = findViewById(R.id.adView);
-       AdRequest adRequest = new AdRequest.Builder().d();
-        adView.b(adRequest);
+       AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         interstitialAd =new InterstitialAd(this);
-        interstitialAd.f("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest1 = new AdRequest.Builder().d();
-        interstitialAd.c(adRequest1);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
 
         WebView wv = findViewById(R.id.program_intro_web);
         final ProgressDialog pd = new ProgressDialog(this);
@@ -107,19 +107,19 @@ public class InterviewDetails extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if(interstitialAd.b()){
-            interstitialAd.i();
-            interstitialAd.d(new AdListener() {
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void f() {
-                    super.f();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
-                    a_2.a(getApplicationContext(),"right-to-left");
+                    ActivityTransitions.animate(getApplicationContext(),"right-to-left");
                 }
             });
         }else {
             finish();
-            a_2.a(this, "right-to-left");
+            ActivityTransitions.animate(this, "right-to-left");
         }
         return true;
     }

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import d.a.a.a_2;
+import transitions.ActivityTransitions;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public class IntroDetails extends AppCompatActivity {
     public void onBackPressed(){
 
         finish();
-        a_2.a(this,"right-to-left");
+        ActivityTransitions.animate(this,"right-to-left");
 
     }
     @SuppressLint("SetJavaScriptEnabled")
@@ -41,20 +41,20 @@ public class IntroDetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro__details);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        J(toolbar);
-        Objects.requireNonNull(B()).r(true);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         // Extras are required; a missing bundle fails here, while a missing "url" key leaves
         // pageUrl null.
         Bundle bundle = getIntent().getExtras();
         Objects.requireNonNull(bundle);
         pageUrl = bundle.getString("url");
-        MobileAds.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AdView adview = new AdView(this);
-        adview.setAdSize(AdSize.d);
+        adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().d();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         WebView webView = findViewById(R.id.program_intro_web);
         final ProgressDialog pd = new ProgressDialog(this);
         // The progress dialog blocks the screen until loading reports 100, then closes itself.
@@ -84,7 +84,7 @@ public class IntroDetails extends AppCompatActivity {
          // Any toolbar item closes the screen with the slide transition and is reported as
          // handled.
          finish();
-        a_2.a(this,"right-to-left");
+        ActivityTransitions.animate(this,"right-to-left");
 
         return true;
     }

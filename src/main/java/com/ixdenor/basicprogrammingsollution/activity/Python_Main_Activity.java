@@ -15,14 +15,14 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import com.ixdenor.basicprogrammingsollution.adapter.ProgramAdapter;
-import com.ixdenor.basicprogrammingsollution.model.ProgramItem;
 import com.ixdenor.basicprogrammingsolution.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import transition.anim.util.ActivityTransition;
+import model.ProgramItem;
+import programlist.ProgramAdapter;
+import transitions.ActivityTransitions;
 
 /**
  * Screen listing the bundled Python example programs in a single searchable column, with a banner
@@ -50,7 +50,7 @@ public class Python_Main_Activity extends AppCompatActivity {
      */
     List<ProgramItem> programs;
     /**
-     * Leaves the screen by one of two paths chosen by interstitialAd.b(). Both end in finish()
+     * Leaves the screen by one of two paths chosen by interstitialAd.isLoaded(). Both end in finish()
      * followed by the "right-to-left" transition, so they should stay in step if the exit
      * animation changes.
      */
@@ -58,24 +58,24 @@ public class Python_Main_Activity extends AppCompatActivity {
     public void onBackPressed() {
         // The first path does not finish right away; finishing is deferred to the listener set
         // below.
-        if(interstitialAd.b()){
+        if(interstitialAd.isLoaded()){
             // The listener is attached after this call, so anything the listener handles must not
             // have fired by the time setAdListener runs.
-            interstitialAd.i();
+            interstitialAd.show();
             // This listener only exists on the first path; on the second path the activity
             // finishes directly and never registers it.
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void f() {
+                public void onAdClosed() {
                     // Calls the AdListener base before closing the screen, keeping its default
                     // handling.
-                    super.f();
+                    super.onAdClosed();
                     // Qualified with the outer class because plain finish() would resolve against
                     // the anonymous AdListener, which has no such method.
                     Python_Main_Activity.this.finish();
                     // Uses the application context because this runs inside the listener, after
                     // finish() has already been requested on the activity.
-                    ActivityTransition.animate(getApplicationContext(),"right-to-left");
+                    ActivityTransitions.animate(getApplicationContext(),"right-to-left");
                 }
             });
 
@@ -84,7 +84,7 @@ public class Python_Main_Activity extends AppCompatActivity {
             finish();
             // Called after finish() so the transition applies to this exit; the activity itself is
             // passed as the context here.
-            ActivityTransition.animate(this,"right-to-left");
+            ActivityTransitions.animate(this,"right-to-left");
         }
 
     }
@@ -106,12 +106,12 @@ public class Python_Main_Activity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         // Runs before any ad request below is built or loaded.
-        MobileAds.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
         // This local AdView shadows the field of the same name. Its size and unit id set on the
         // next lines belong only to this instance.
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.d);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         // From here on, this.adView refers to the view in the layout, which is the one that loads
@@ -1436,7 +1436,7 @@ public class Python_Main_Activity extends AppCompatActivity {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Sends the query text to the adapter's filter and returns true.
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // The guard skips filtering when no adapter has been created yet, instead of
                 // failing.
                 if (adapter != null) {
@@ -1449,7 +1449,7 @@ public class Python_Main_Activity extends AppCompatActivity {
             // Does nothing with the text and returns false, so the list is filtered only through
             // the method above.
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 return false;
             }
         });

@@ -12,9 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixdenor.basicprogrammingsollution.doubt_post.adapter.CourseAdapter;
-import com.ixdenor.basicprogrammingsollution.doubt_post.model.CourseItem;
 import com.ixdenor.basicprogrammingsolution.R;
+
+import app.home.adapters.CourseSelectAdapter;
+import model.CourseItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,7 @@ public class CourseSelect extends AppCompatActivity {
         );
 
         RecyclerView courseSelect = (RecyclerView) findViewById(R.id.course_select_recycle);
-        CourseAdapter video = new CourseAdapter(this,courseItems);
+        CourseSelectAdapter video = new CourseSelectAdapter(this,courseItems);
         // A grid with one column lays courses out as a single vertical list.
         GridLayoutManager layoutManager = new GridLayoutManager(this,1);
         courseSelect.setLayoutManager(layoutManager);

@@ -12,10 +12,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixdenor.basicprogrammingsollution.SplashActivity;
-import com.ixdenor.basicprogrammingsollution.doubt_post.adapter.CourseAdapter;
-import com.ixdenor.basicprogrammingsollution.doubt_post.model.CourseItem;
+import com.ixdenor.basicprogrammingsolution.SplashActivity;
 import com.ixdenor.basicprogrammingsolution.R;
+
+import app.home.adapters.CourseSelectAdapter;
+import model.CourseItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +87,7 @@ public class CourseSelectFirst extends AppCompatActivity {
         );
 
         RecyclerView courseSelect = (RecyclerView) findViewById(R.id.course_select_recycle);
-        CourseAdapter video = new CourseAdapter(this,courseItems);
+        CourseSelectAdapter video = new CourseSelectAdapter(this,courseItems);
         GridLayoutManager layoutManager = new GridLayoutManager(this,1);
         courseSelect.setLayoutManager(layoutManager);
         courseSelect.setAdapter(video);

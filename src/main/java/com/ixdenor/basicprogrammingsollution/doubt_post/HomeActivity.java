@@ -39,39 +39,38 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.ixdenor.basicprogrammingsollution.Aboutapp;
-import com.ixdenor.basicprogrammingsollution.Aboutus;
 import com.ixdenor.basicprogrammingsollution.Books;
 import com.ixdenor.basicprogrammingsollution.DownloadError;
 import com.ixdenor.basicprogrammingsollution.InterviewDetails;
 import com.ixdenor.basicprogrammingsollution.IntroDetails;
-import com.ixdenor.basicprogrammingsollution.MainActivity;
-import com.ixdenor.basicprogrammingsollution.Syllabus;
-import com.ixdenor.basicprogrammingsollution.TandC;
-import com.ixdenor.basicprogrammingsollution.WhyAds;
-import com.ixdenor.basicprogrammingsollution.activity.CMainActivity;
-import com.ixdenor.basicprogrammingsollution.activity.CodeCompiler;
-import com.ixdenor.basicprogrammingsollution.activity.CppMainActivity;
-import com.ixdenor.basicprogrammingsollution.activity.FavoriteActivity;
-import com.ixdenor.basicprogrammingsollution.activity.Java_Main_Activity;
 import com.ixdenor.basicprogrammingsollution.activity.Python_Main_Activity;
-import com.ixdenor.basicprogrammingsollution.activity.SearchAllActivity;
-import com.ixdenor.basicprogrammingsollution.activity.Tutorial;
-import com.ixdenor.basicprogrammingsollution.doubt_post.adapter.BannerSlideAdapter;
-import com.ixdenor.basicprogrammingsollution.doubt_post.model.BannerSlide;
 import com.ixdenor.basicprogrammingsollution.quiz_activity.question_pack.C_Question_Set;
 import com.ixdenor.basicprogrammingsollution.quiz_activity.question_pack.Cpp_Question_Set;
 import com.ixdenor.basicprogrammingsollution.quiz_activity.question_pack.Java_Question_Set;
 import com.ixdenor.basicprogrammingsollution.quiz_activity.question_pack.Python_Question_Set;
+import com.ixdenor.basicprogrammingsolution.Aboutus;
 import com.ixdenor.basicprogrammingsolution.R;
+import com.ixdenor.basicprogrammingsolution.Syllabus;
+import com.ixdenor.basicprogrammingsolution.TandC;
+import com.ixdenor.basicprogrammingsolution.WhyAds;
+import com.ixdenor.basicprogrammingsolution.activity.CMainActivity;
+import com.ixdenor.basicprogrammingsolution.activity.CodeCompiler;
+import com.ixdenor.basicprogrammingsolution.activity.CppMainActivity;
+import com.ixdenor.basicprogrammingsolution.activity.Java_Main_Activity;
+import com.ixdenor.basicprogrammingsolution.activity.SearchAllActivity;
+import com.ixdenor.basicprogrammingsolution.activity.Tutorial;
+import com.ixdenor.basicprogrammingsolution.bookmark.All_BookmarkActivity;
 
-import transition.intent.anim.TransitionAnimator;
+import app.home.adapters.SliderAdapter;
+import model.SliderItem;
+import transitions.ActivityTransitions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +83,7 @@ import java.util.Objects;
  * without restarting this screen.
  */
 public class HomeActivity extends AppCompatActivity {
-    private List<BannerSlide> slides;
+    private List<SliderItem> slides;
     private Toolbar toolbar;
     ActionBarDrawerToggle drawerToggle;
     AdView bannerAd;
@@ -101,22 +100,22 @@ public class HomeActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this,1));
         recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
 
-        slides.add(new BannerSlide(1,"","https://cdn.example/allprogrammingapp/banners_slides/2.png","https://cdn.example/allprogrammingapp/banners_slides/1.html"));
-        slides.add(new BannerSlide(2,"","https://cdn.example/allprogrammingapp/banners_slides/1.png","https://cdn.example/allprogrammingapp/banners_slides/2.html"));
-        slides.add(new BannerSlide(3,"","https://cdn.example/allprogrammingapp/banners_slides/3.png","https://cdn.example/allprogrammingapp/banners_slides/3.html"));
-        slides.add(new BannerSlide(4,"","https://cdn.example/allprogrammingapp/banners_slides/4.png","https://cdn.example/allprogrammingapp/banners_slides/4.html"));
-        slides.add(new BannerSlide(5,"","https://cdn.example/allprogrammingapp/banners_slides/5.png","https://cdn.example/allprogrammingapp/banners_slides/5.html"));
-        slides.add(new BannerSlide(6,"","https://cdn.example/allprogrammingapp/banners_slides/8.png","https://cdn.example/allprogrammingapp/banners_slides/7.html"));
+        slides.add(new SliderItem(1,"","https://cdn.example/allprogrammingapp/banners_slides/2.png","https://cdn.example/allprogrammingapp/banners_slides/1.html"));
+        slides.add(new SliderItem(2,"","https://cdn.example/allprogrammingapp/banners_slides/1.png","https://cdn.example/allprogrammingapp/banners_slides/2.html"));
+        slides.add(new SliderItem(3,"","https://cdn.example/allprogrammingapp/banners_slides/3.png","https://cdn.example/allprogrammingapp/banners_slides/3.html"));
+        slides.add(new SliderItem(4,"","https://cdn.example/allprogrammingapp/banners_slides/4.png","https://cdn.example/allprogrammingapp/banners_slides/4.html"));
+        slides.add(new SliderItem(5,"","https://cdn.example/allprogrammingapp/banners_slides/5.png","https://cdn.example/allprogrammingapp/banners_slides/5.html"));
+        slides.add(new SliderItem(6,"","https://cdn.example/allprogrammingapp/banners_slides/8.png","https://cdn.example/allprogrammingapp/banners_slides/7.html"));
 
         if(slides.size() > 0){
             recyclerView.setVisibility(View.VISIBLE);
-            recyclerView.setAdapter(new BannerSlideAdapter(this,slides));
+            recyclerView.setAdapter(new SliderAdapter(this,slides));
         }else{
             recyclerView.setVisibility(View.GONE);
         }
 
-        j pagerSnap = new j();
-        pagerSnap.b(recyclerView);
+        PagerSnapHelper pagerSnap = new PagerSnapHelper();
+        pagerSnap.attachToRecyclerView(recyclerView);
         recyclerView.setNestedScrollingEnabled(false);
 
         final TextView slideIndicator = findViewById(R.id.slide_indicator);
@@ -133,12 +132,12 @@ public class HomeActivity extends AppCompatActivity {
             public void run() {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 Objects.requireNonNull(layoutManager);
-                int position = ((LinearLayoutManager) layoutManager).Y1();
-                recyclerView.p1(position+1);
+                int position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                recyclerView.smoothScrollToPosition(position+1);
                 // Compared against slides.size() - 1 on every tick, so adding or removing slides
                 // above needs no change here.
                 if (position == slides.size()-1){
-                    recyclerView.p1(0);
+                    recyclerView.smoothScrollToPosition(0);
                     slideIndicator.setText(1 + "/" +slides.size());
                 } else {
                     slideIndicator.setText((position+2) + "/" +slides.size());
@@ -153,13 +152,13 @@ public class HomeActivity extends AppCompatActivity {
         // Resyncs the indicator after a manual swipe, but only once scrolling settles
         // (SCROLL_STATE_IDLE). A 0-based position p shows as p + 1, for example index 0 shows
         // "1/6".
-        recyclerView.k(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE){
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     Objects.requireNonNull(layoutManager);
-                    int position = ((LinearLayoutManager) layoutManager).Y1();
+                    int position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                     if (position == slides.size()-1){
                         slideIndicator.setText((position+1) + "/" +slides.size());
                     } else {
@@ -186,8 +185,8 @@ public class HomeActivity extends AppCompatActivity {
             View dialogView = LayoutInflater.from(this).
                     inflate(R.layout.whtasapp_group,viewGroup,false);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.o(dialogView);
-            final AlertDialog dialog = builder.a();
+            builder.setView(dialogView);
+            final AlertDialog dialog = builder.create();
             dialog.show();
 
             final CardView cLanguageCard = dialogView.findViewById(R.id.c_language);
@@ -334,14 +333,14 @@ public class HomeActivity extends AppCompatActivity {
         Intent intent = new Intent(this, IntroDetails.class);
         intent.putExtra("url", mylink);
         startActivity(intent);
-        TransitionAnimator.animate(HomeActivity.this, "left-to-right");
+        ActivityTransitions.animate(HomeActivity.this, "left-to-right");
     }
 
     private void openSyllabus(String mylink){
         Intent intent = new Intent(this, Syllabus.class);
         intent.putExtra("url", mylink);
         startActivity(intent);
-        TransitionAnimator.animate(HomeActivity.this, "left-to-right");
+        ActivityTransitions.animate(HomeActivity.this, "left-to-right");
     }
 
     /**
@@ -354,9 +353,9 @@ public class HomeActivity extends AppCompatActivity {
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.grouprules, viewGroup, false);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.o(dialogView);
-            builder.d(true);
-            final AlertDialog dialog = builder.a();
+            builder.setView(dialogView);
+            builder.setCancelable(true);
+            final AlertDialog dialog = builder.create();
             dialog.show();
             Button cbutton = dialogView.findViewById(R.id.chat_person);
             cbutton.setOnClickListener(new View.OnClickListener() {
@@ -434,8 +433,8 @@ public class HomeActivity extends AppCompatActivity {
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.ask_for_rating, viewGroup, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.o(dialogView);
-        final AlertDialog dialog = builder.a();
+        builder.setView(dialogView);
+        final AlertDialog dialog = builder.create();
         dialog.show();
         Button buttondismiss = dialogView.findViewById(R.id.buttondismiss);
         final CheckBox checkBoxneverask = dialogView.findViewById(R.id.checkBoxneverask);
@@ -480,21 +479,21 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.m(R.string.app_name);
-        builder.f(R.mipmap.logo);
-        builder.h("Are you sure want to exit ?");
-        builder.d(false);
-        builder.k("Yes", new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.app_name);
+        builder.setIcon(R.mipmap.logo);
+        builder.setMessage("Are you sure want to exit ?");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 finish();
             }
         });
-        builder.i("No", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }
         });
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -584,7 +583,7 @@ public class HomeActivity extends AppCompatActivity {
         bookmark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(HomeActivity.this, FavoriteActivity.class);
+                Intent intent = new Intent(HomeActivity.this, All_BookmarkActivity.class);
                 startActivity(intent);
             }
         });
@@ -647,28 +646,28 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.j);
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         bannerAd = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
         final DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-        // The drawer toggle is registered with the drawer layout, and drawerToggle.i() is called
+        // The drawer toggle is registered with the drawer layout, and drawerToggle.syncState() is called
         // right after creation.
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,  R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.i();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
         View drawerMenu;
         drawerMenu = findViewById(R.id.menu_drawer);
         drawerMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                drawerLayout.K(GravityCompat.START);
+                drawerLayout.openDrawer(GravityCompat.START);
             }
         });
 
@@ -844,12 +843,12 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        // Starts MainActivity, records the theme choice, then finishes this screen. Pressing back
-        // from MainActivity therefore does not return here.
+        // Starts the main home screen, records the theme choice, then finishes this screen. Pressing
+        // back from there therefore does not return here.
         lightModeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    Intent i = new Intent(HomeActivity.this, MainActivity.class);
+                    Intent i = new Intent(HomeActivity.this, com.ixdenor.basicprogrammingsolution.home_activity.HomeActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(i);
@@ -885,7 +884,7 @@ public class HomeActivity extends AppCompatActivity {
         bookmarkCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(HomeActivity.this, FavoriteActivity.class);
+                Intent intent = new Intent(HomeActivity.this, All_BookmarkActivity.class);
                 startActivity(intent);
             }
         });

@@ -12,13 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixdenor.basicprogrammingsolution.R;
 
+import app.interview.BookmarkAdapter;
+import app.interview.DatabaseHelper;
+import app.interview.InterviewQuestion;
+
 import java.util.List;
 
 public class BookmarkIActivity extends AppCompatActivity {
 
     RecyclerView recyclerView;
     LinearLayout emptyMessage;
-    private BookmarkDatabase databaseHelper;
+    private DatabaseHelper databaseHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,10 +40,10 @@ public class BookmarkIActivity extends AppCompatActivity {
         // a single column of rows.
         GridLayoutManager gridLayoutManager=new GridLayoutManager(this,i);
         recyclerView.setLayoutManager(gridLayoutManager);
-        databaseHelper = new BookmarkDatabase(this);
+        databaseHelper = new DatabaseHelper(this);
         // Bookmarks are read once, when the screen is created. Changes made elsewhere only show
         // after the activity is created again.
-        List<Question> questions=databaseHelper.getAllBookmarks();
+        List<InterviewQuestion> questions=databaseHelper.getBookmarks();
         // With no bookmarks, the list is hidden and the empty message is shown in its place. No
         // adapter is attached in that case.
         if(questions.size()>0){

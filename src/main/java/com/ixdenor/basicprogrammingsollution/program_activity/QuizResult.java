@@ -46,7 +46,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Date;
 
-import transition.screen.effects.ActivityTransition;
+import transitions.ActivityTransitions;
 
 /**
  * Result screen for one finished quiz set. It reads the totals from the launching intent, shows
@@ -82,7 +82,7 @@ public class QuizResult extends AppCompatActivity {
                         // finish() comes before the transition call so the exit animation applies
                         // to this activity closing.
                         finish();
-                        ActivityTransition.apply(QuizResult.this, "right-to-left");
+                        ActivityTransitions.animate(QuizResult.this, "right-to-left");
                     }
                 });
 
@@ -118,7 +118,7 @@ public class QuizResult extends AppCompatActivity {
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.d);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         // The ad shown is the one declared in the layout; the banner built in code above is never
@@ -183,7 +183,7 @@ public class QuizResult extends AppCompatActivity {
                 intent.putExtra("activity", activityType);
                 intent.putExtra("question", questionIndex);
                 startActivity(intent);
-                ActivityTransition.apply(QuizResult.this, "left-to-right");
+                ActivityTransitions.animate(QuizResult.this, "left-to-right");
                 finish();
             }
         });
@@ -443,13 +443,13 @@ public class QuizResult extends AppCompatActivity {
                 public void onAdClosed() {
                     super.onAdClosed();
                     finish();
-                    ActivityTransition.apply(getApplicationContext(), "right-to-left");
+                    ActivityTransitions.animate(getApplicationContext(), "right-to-left");
                 }
             });
 
         }else{
             finish();
-            ActivityTransition.apply(this, "right-to-left");
+            ActivityTransitions.animate(this, "right-to-left");
         }
 
         return true;

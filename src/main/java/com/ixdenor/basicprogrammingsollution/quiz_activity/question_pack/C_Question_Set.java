@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.ixdenor.basicprogrammingsollution.quiz_activity.quizes.QuizActivity;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import transition.screen.effects.ActivityTransition;
+import transitions.ActivityTransitions;
 
 /**
  * Pack chooser for the C quiz. Five cards start QuizActivity with activity type 1 at question 0,
@@ -43,7 +43,7 @@ public class C_Question_Set extends AppCompatActivity
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.d);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         AdView adView = findViewById(R.id.adView);
@@ -93,7 +93,7 @@ public class C_Question_Set extends AppCompatActivity
                 intent.putExtra("activity",1);
                 intent.putExtra("question",0);
                 startActivity(intent);
-                ActivityTransition.apply(C_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(C_Question_Set.this, "left-to-right");
 
             }
 
@@ -112,7 +112,7 @@ public class C_Question_Set extends AppCompatActivity
                 intent.putExtra("activity",1);
                 intent.putExtra("question",10);
                 startActivity(intent);
-                ActivityTransition.apply(C_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(C_Question_Set.this, "left-to-right");
 
             }
 
@@ -131,7 +131,7 @@ public class C_Question_Set extends AppCompatActivity
                 intent.putExtra("activity",1);
                 intent.putExtra("question",20);
                 startActivity(intent);
-                ActivityTransition.apply(C_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(C_Question_Set.this, "left-to-right");
 
             }
 
@@ -150,7 +150,7 @@ public class C_Question_Set extends AppCompatActivity
                 intent.putExtra("activity",1);
                 intent.putExtra("question",30);
                 startActivity(intent);
-                ActivityTransition.apply(C_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(C_Question_Set.this, "left-to-right");
 
             }
 
@@ -169,7 +169,7 @@ public class C_Question_Set extends AppCompatActivity
                 intent.putExtra("activity",1);
                 intent.putExtra("question",40);
                 startActivity(intent);
-                ActivityTransition.apply(C_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(C_Question_Set.this, "left-to-right");
 
             }
 

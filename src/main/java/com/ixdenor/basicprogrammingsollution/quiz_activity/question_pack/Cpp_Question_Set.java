@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.ixdenor.basicprogrammingsollution.quiz_activity.quizes.QuizActivity;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import transition.screen.effects.ActivityTransition;
+import transitions.ActivityTransitions;
 
 /**
  * Pack chooser for the C++ quiz. It works the same as the C chooser but uses activity type 2 and
@@ -50,7 +50,7 @@ public class Cpp_Question_Set extends AppCompatActivity
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.d);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         AdView adView = findViewById(R.id.adView);
@@ -100,7 +100,7 @@ public class Cpp_Question_Set extends AppCompatActivity
                 intent.putExtra("activity",quizActivityType);
                 intent.putExtra("question",0);
                 startActivity(intent);
-                ActivityTransition.apply(Cpp_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Cpp_Question_Set.this, "left-to-right");
 
             }
 
@@ -119,7 +119,7 @@ public class Cpp_Question_Set extends AppCompatActivity
                 intent.putExtra("activity",quizActivityType);
                 intent.putExtra("question",10);
                 startActivity(intent);
-                ActivityTransition.apply(Cpp_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Cpp_Question_Set.this, "left-to-right");
 
             }
 
@@ -138,7 +138,7 @@ public class Cpp_Question_Set extends AppCompatActivity
                 intent.putExtra("activity",quizActivityType);
                 intent.putExtra("question",20);
                 startActivity(intent);
-                ActivityTransition.apply(Cpp_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Cpp_Question_Set.this, "left-to-right");
 
             }
 
@@ -157,7 +157,7 @@ public class Cpp_Question_Set extends AppCompatActivity
                 intent.putExtra("activity",quizActivityType);
                 intent.putExtra("question",30);
                 startActivity(intent);
-                ActivityTransition.apply(Cpp_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Cpp_Question_Set.this, "left-to-right");
 
             }
 
@@ -176,7 +176,7 @@ public class Cpp_Question_Set extends AppCompatActivity
                 intent.putExtra("activity",quizActivityType);
                 intent.putExtra("question",40);
                 startActivity(intent);
-                ActivityTransition.apply(Cpp_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Cpp_Question_Set.this, "left-to-right");
 
             }
 

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.ixdenor.basicprogrammingsollution.quiz_activity.quizes.QuizActivity;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import d.a.a.a_2;
+import transitions.ActivityTransitions;
 
 /**
  * Screen listing five Java question packs; each card opens QuizActivity at a fixed question offset
@@ -55,7 +55,7 @@ public class Java_Question_Set extends AppCompatActivity {
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.d);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("YOUR_AD_UNIT_ID");
         AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -104,7 +104,7 @@ public class Java_Question_Set extends AppCompatActivity {
                 startActivity(nextFragment);
                 // Called after startActivity so the transition applies to the screen just
                 // launched.
-                a_2.a(Java_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Java_Question_Set.this, "left-to-right");
 
             }
         });
@@ -123,7 +123,7 @@ public class Java_Question_Set extends AppCompatActivity {
                 // Offset 10: the second block of ten questions.
                 nextFragment.putExtra("question", 10);
                 startActivity(nextFragment);
-                a_2.a(Java_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Java_Question_Set.this, "left-to-right");
 
             }
         });
@@ -141,7 +141,7 @@ public class Java_Question_Set extends AppCompatActivity {
                 nextFragment.putExtra("activity", activityId);
                 nextFragment.putExtra("question", 20);
                 startActivity(nextFragment);
-                a_2.a(Java_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Java_Question_Set.this, "left-to-right");
 
             }
         });
@@ -159,7 +159,7 @@ public class Java_Question_Set extends AppCompatActivity {
                 nextFragment.putExtra("activity", activityId);
                 nextFragment.putExtra("question", 30);
                 startActivity(nextFragment);
-                a_2.a(Java_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Java_Question_Set.this, "left-to-right");
 
             }
         });
@@ -177,7 +177,7 @@ public class Java_Question_Set extends AppCompatActivity {
                 nextFragment.putExtra("activity", activityId);
                 nextFragment.putExtra("question", 40);
                 startActivity(nextFragment);
-                a_2.a(Java_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Java_Question_Set.this, "left-to-right");
 
             }
         });

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.ixdenor.basicprogrammingsollution.quiz_activity.quizes.QuizActivity;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import d.a.a.a_2;
+import transitions.ActivityTransitions;
 
 /**
  * Screen listing five Python question packs; it mirrors the Java screen with its own preferences
@@ -55,7 +55,7 @@ public class Python_Question_Set extends AppCompatActivity {
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.d);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("YOUR_AD_UNIT_ID");
         AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -102,7 +102,7 @@ public class Python_Question_Set extends AppCompatActivity {
                 nextFragment.putExtra("question", 0);
                 startActivity(nextFragment);
                 // Must follow startActivity so the transition animates the QuizActivity launch.
-                a_2.a(Python_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Python_Question_Set.this, "left-to-right");
             }
         });
 
@@ -120,7 +120,7 @@ public class Python_Question_Set extends AppCompatActivity {
                 // Offset 10: questions 10 to 19 when each pack holds ten.
                 nextFragment.putExtra("question", 10);
                 startActivity(nextFragment);
-                a_2.a(Python_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Python_Question_Set.this, "left-to-right");
             }
         });
 
@@ -137,7 +137,7 @@ public class Python_Question_Set extends AppCompatActivity {
                 nextFragment.putExtra("activity", activityId);
                 nextFragment.putExtra("question", 20);
                 startActivity(nextFragment);
-                a_2.a(Python_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Python_Question_Set.this, "left-to-right");
             }
         });
 
@@ -154,7 +154,7 @@ public class Python_Question_Set extends AppCompatActivity {
                 nextFragment.putExtra("activity", activityId);
                 nextFragment.putExtra("question", 30);
                 startActivity(nextFragment);
-                a_2.a(Python_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Python_Question_Set.this, "left-to-right");
             }
         });
 
@@ -171,7 +171,7 @@ public class Python_Question_Set extends AppCompatActivity {
                 nextFragment.putExtra("activity", activityId);
                 nextFragment.putExtra("question", 40);
                 startActivity(nextFragment);
-                a_2.a(Python_Question_Set.this, "left-to-right");
+                ActivityTransitions.animate(Python_Question_Set.this, "left-to-right");
             }
         });
 

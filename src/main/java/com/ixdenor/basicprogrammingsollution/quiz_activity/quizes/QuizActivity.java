@@ -24,17 +24,18 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.ixdenor.basicprogrammingsollution.data.questions.CQuestionSet;
-import com.ixdenor.basicprogrammingsollution.data.questions.CppQuestionSet;
-import com.ixdenor.basicprogrammingsollution.data.questions.JavaQuestionSet;
-import com.ixdenor.basicprogrammingsollution.data.questions.PythonQuestionSet;
-import com.ixdenor.basicprogrammingsollution.data.questions.Question;
 import com.ixdenor.basicprogrammingsollution.program_activity.QuizResult;
 import com.ixdenor.basicprogrammingsolution.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+
+import quiz.CppQuizBank;
+import quiz.JavaQuizBank;
+import quiz.PythonQuizBank;
+import quiz.Question;
+import quiz.QuestionBank;
 
 /**
  * Runs one ten-question set from a subject's question list, scoring each answer and passing the
@@ -115,7 +116,7 @@ public class QuizActivity extends AppCompatActivity {
         //Admob advert
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         final AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.d);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -156,7 +157,7 @@ public class QuizActivity extends AppCompatActivity {
                 i.putExtra(Intent.EXTRA_SUBJECT,"You are Reporting Error! in question Of "+subjectName+" Set "+(setStartIndex/10+1));
                 // currentIndex - 1 is the question on screen, because showNextQuestion has already
                 // advanced currentIndex. answerText holds that question's correct option text.
-                i.putExtra(Intent.EXTRA_TEXT,currentIndex+" "+questions.get(currentIndex-1).getQuestion()+"\n----------------------------------------------\nAns- "+answerText+"\n--------------------------------------------\n Your answer \n-");
+                i.putExtra(Intent.EXTRA_TEXT,currentIndex+" "+questions.get(currentIndex-1).getText()+"\n----------------------------------------------\nAns- "+answerText+"\n--------------------------------------------\n Your answer \n-");
                 Intent chooser = Intent.createChooser(i, "Choose your Gmail App-");
                 startActivity(chooser);
             }
@@ -169,7 +170,7 @@ public class QuizActivity extends AppCompatActivity {
                 share.putExtra(Intent.EXTRA_SUBJECT,"All programming App MCQ--");
                 // Uses currentIndex - 1 for the same reason as the error report: it is the
                 // question currently displayed.
-                share.putExtra(Intent.EXTRA_TEXT,"Q. "+questions.get(currentIndex-1).getQuestion()+"\n----------------------------------------------\nOptions\n\nA)-"+questions.get(currentIndex-1).getOptionA()+"\nB)-"+questions.get(currentIndex-1).getOptionB()+"\nC)-"+questions.get(currentIndex-1).getOptionC()+"\nD)-"+questions.get(currentIndex-1).getOptionD()+"\n\nYou can also learn programmings-\nJust download this app-\nhttps://play.google.com/store/apps/details?id=com.example.programmingquiz");
+                share.putExtra(Intent.EXTRA_TEXT,"Q. "+questions.get(currentIndex-1).getText()+"\n----------------------------------------------\nOptions\n\nA)-"+questions.get(currentIndex-1).getOptionA()+"\nB)-"+questions.get(currentIndex-1).getOptionB()+"\nC)-"+questions.get(currentIndex-1).getOptionC()+"\nD)-"+questions.get(currentIndex-1).getOptionD()+"\n\nYou can also learn programmings-\nJust download this app-\nhttps://play.google.com/store/apps/details?id=com.example.programmingquiz");
                 startActivity(Intent.createChooser(share,"Choose an App-"));
             }
         });
@@ -312,16 +313,16 @@ public class QuizActivity extends AppCompatActivity {
      */
     private void loadQuestions(int subjectIndex) {
         if (subjectIndex == 1) {
-            questions = new CQuestionSet().getQuestions();
+            questions = new QuestionBank().getQuestions();
             subjectName = "C";
         } else if (subjectIndex == 2) {
-            questions = new CppQuestionSet().getQuestions();
+            questions = new CppQuizBank().buildQuestions();
             subjectName = "C++";
         } else if (subjectIndex == 3) {
-            questions = new JavaQuestionSet().getQuestions();
+            questions = new JavaQuizBank().buildQuestions();
             subjectName = "Java";
         } else if (subjectIndex == 4) {
-            questions = new PythonQuestionSet().getQuestions();
+            questions = new PythonQuizBank().buildQuestions();
 
             subjectName = "Python";
 
@@ -438,7 +439,7 @@ public class QuizActivity extends AppCompatActivity {
         // Each quiz set holds 10 questions starting at setStartIndex
         if (currentIndex < setStartIndex + 10) {
 
-            questionView.setText(questions.get(currentIndex).getQuestion());
+            questionView.setText(questions.get(currentIndex).getText());
             Animation animation = AnimationUtils.loadAnimation(questionView.getContext(), R.anim.slideleft);
             // The question slides in over 1 s. The options follow at 500, 800, 1100 and 1400 ms,
             // so they arrive one after another.
