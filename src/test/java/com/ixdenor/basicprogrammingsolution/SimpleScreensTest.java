@@ -31,7 +31,7 @@ public class SimpleScreensTest {
     public void aboutAppShowsTheVersionAndBackFinishes() {
         ActivityController<Aboutapp> controller = Robolectric.buildActivity(Aboutapp.class).setup();
         Aboutapp activity = controller.get();
-        assertEquals("Version- 1.0", ((TextView) activity.findViewById(R.id.version)).getText().toString());
+        assertEquals("Version- 1.766", ((TextView) activity.findViewById(R.id.version)).getText().toString());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }

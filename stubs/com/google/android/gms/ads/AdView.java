@@ -5,15 +5,11 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /** A banner view, inflatable from layouts. It stays empty: its loads fail. */
 public class AdView extends FrameLayout {
-
-    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -29,16 +25,7 @@ public class AdView extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
-    }
-
+    /** No ad is served, so the view stays empty. */
     public void loadAd(AdRequest adRequest) {
-        LoadAdError error = new LoadAdError(3, "No ad to show.", "com.google.android.gms.ads");
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(error);
-            }
-        });
     }
 }

@@ -16,11 +16,4 @@ public final class Tasks {
         task.setResult(result);
         return task;
     }
-
-    public static <TResult> Task<TResult> forException(Exception exception) {
-        Task<TResult> task = new Task<TResult>() {
-        };
-        task.setException(exception);
-        return task;
-    }
 }
