@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Google Mobile Ads SDK, which is not served here. No ad is ever served: every
- * load ends in its failure callback, on the main thread.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here. No ad is ever served: banners
+ * stay empty, and other loads end in their failure callback, on the main thread.
  */
 package com.google.android.gms.ads;
 
