@@ -171,6 +171,9 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
     items = database.getBookmarkedProjects();
     notifyDataSetChanged();
     database.close();
+    if (!(context instanceof All_BookmarkActivity)) {
+      return;
+    }
     if (items.isEmpty()) {
       ((All_BookmarkActivity) context).showEmptyMessage();
     } else {

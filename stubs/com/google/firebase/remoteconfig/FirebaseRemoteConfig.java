@@ -1,7 +1,8 @@
 /*
  * Stand-in for Firebase Remote Config, a server that cannot be had here. Parameter values come
  * from a JSON file on this machine named by the system property "firebase.remoteconfig.file"
- * ({"key": value, ...}); a key that has no value reads as false, 0 or "", as in the SDK.
+ * ({"key": value, ...}), else from stubs/remote_config.json, the app server's values; a key that
+ * has no value reads as false, 0 or "", as in the SDK.
  */
 package com.google.firebase.remoteconfig;
 
@@ -38,13 +39,11 @@ public class FirebaseRemoteConfig {
 
     /** Reads the config file and activates it; the result tells whether the active values changed. */
     public Task<Boolean> fetchAndActivate() {
-        String file = System.getProperty("firebase.remoteconfig.file");
-        if (file != null) {
-            try {
-                fetched = new JSONObject(new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8));
-            } catch (IOException | JSONException e) {
-                Log.w("FirebaseRemoteConfig", "Could not fetch " + file, e);
-            }
+        String file = System.getProperty("firebase.remoteconfig.file", "stubs/remote_config.json");
+        try {
+            fetched = new JSONObject(new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8));
+        } catch (IOException | JSONException e) {
+            Log.w("FirebaseRemoteConfig", "Could not fetch " + file, e);
         }
         return activate();
     }

@@ -1,18 +1,45 @@
 package com.ixdenor.basicprogrammingsolution;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Collection;
 import java.util.function.BooleanSupplier;
 
 /** Helpers for driving screens in the tests. */
 public final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * Starts the app anew, as after a restart: AppCompat forgets the screens of earlier starts, so
+     * a changed night mode recreates none of them. The splash screen runs as the launcher starts
+     * it; returns the screen it opens.
+     */
+    public static Intent startFromSplash() {
+        try {
+            Field screens = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            screens.setAccessible(true);
+            ((Collection<?>) screens.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds, giving background threads time to post. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.ixdenor.basicprogrammingsolution.home_activity.CourseSelectFirst;
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import app.ads.AdHelper;
 
@@ -34,21 +32,13 @@ public class StartTest {
         System.clearProperty("firebase.remoteconfig.file");
     }
 
-    /** Starts the splash screen as the launcher does and returns the screen it opens. */
-    private static Intent startFromSplash() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        assertTrue(splash.isFinishing());
-        return shadowOf(splash).getNextStartedActivity();
-    }
-
     private static void assertOpens(Class<? extends Activity> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
     @Test
     public void theFirstStartGoesThroughTheIntroAndTheCourseChoiceThenLaterStartsGoHome() {
-        Intent intro = startFromSplash();
+        Intent intro = Screens.startFromSplash();
         assertOpens(IntroActivity.class, intro);
         IntroActivity pages = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
         View getStarted = pages.findViewById(R.id.btn_get_started);
@@ -67,7 +57,7 @@ public class StartTest {
         choice.findViewById(R.id.select_continue).performClick();
         assertOpens(HomeActivity.class, shadowOf(choice).getNextStartedActivity());
 
-        assertOpens(HomeActivity.class, startFromSplash());
+        assertOpens(HomeActivity.class, Screens.startFromSplash());
     }
 
     @Test
@@ -76,7 +66,7 @@ public class StartTest {
         Files.write(config.toPath(), ("{\"show_banner_ads\": true, \"show_buy_premium\": true, \"no_of_ads\": 3,"
                 + " \"update_available\": 2.5, \"c_compiler\": \"https://compiler.example/c\"}").getBytes());
         System.setProperty("firebase.remoteconfig.file", config.getPath());
-        startFromSplash();
+        Screens.startFromSplash();
         Activity any = Robolectric.buildActivity(Activity.class).get();
         assertTrue(AdHelper.getPrefBoolean(any, "show_banner_ads"));
         assertTrue(AdHelper.getPrefBoolean(any, "show_buy_premium"));

@@ -29,7 +29,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.snackbar.Snackbar;
 import com.ixdenor.basicprogrammingsolution.R;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -55,18 +55,15 @@ public class C_details_Activity extends AppCompatActivity {
     FloatingActionMenu fabMenu;
     FloatingActionButton emailFab,shareFab,copyFab,compilerFab;
 
-    /**
-     * The compiler page is chosen by the language stored under "p_language"; any value other than
-     * "C", "C++" or "Java" falls to the Python entry. AdHelper.getPrefString supplies the URL,
-     * with the literal as the fallback.
-     */
     private void openOnlineCompiler() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(compilerUrl(this, getSelectedLanguage())));
         startActivity(intent);
     }
 
     /**
-     * The address of the online compiler for a language, as CodeCompiler opens it too.
+     * The compiler page is chosen by the language stored under "p_language"; any value other than
+     * "C", "C++" or "Java" falls to the Python entry. AdHelper.getPrefString supplies the URL,
+     * with the literal as the fallback. CodeCompiler opens the same addresses.
      */
     public static String compilerUrl(Context context, String selectedLanguage) {
         String url;
@@ -124,14 +121,15 @@ public class C_details_Activity extends AppCompatActivity {
     }
 
     /**
-     * Only the exact texts "<stdio.h>" and "<iostream>" are escaped, so those include targets are
-     * not read as HTML tags; any other angle brackets go through as they are. A null input throws
-     * at the first replace, so the Input, Output and Description extras must all be present.
+     * "&", "<" and ">" are escaped, "&" first, so the code is not read as HTML and shows as
+     * written. A null input throws at the first replace, so the Input, Output and Description
+     * extras must all be present.
      */
     public String escapeHtmlTags(String input) {
-        Map<String, String> replacementMap = new HashMap<>();
-        replacementMap.put("<stdio.h>", "&lt;stdio.h&gt;");
-        replacementMap.put("<iostream>", "&lt;iostream&gt;");
+        Map<String, String> replacementMap = new LinkedHashMap<>();
+        replacementMap.put("&", "&amp;");
+        replacementMap.put("<", "&lt;");
+        replacementMap.put(">", "&gt;");
         for (Map.Entry<String, String> entry : replacementMap.entrySet()) {
             input = input.replace(entry.getKey(), entry.getValue());
         }

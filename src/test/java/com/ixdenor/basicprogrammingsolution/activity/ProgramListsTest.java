@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ads.AdHelper;
 import programdb.ProgramDbHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +62,13 @@ public class ProgramListsTest {
             String page = shadowOf((WebView) details.findViewById(R.id.txtinputWeb)).getLastLoadDataWithBaseURL().data;
             assertTrue(page.contains("Hello"));
             assertTrue(page.contains("highlight/highlight.min.js"));
+        }
+        CMainActivity c = Robolectric.buildActivity(CMainActivity.class).setup().get();
+        Screens.row(list(c), 37).findViewById(R.id.projectCard).performClick();
+        C_details_Activity armstrong = Robolectric.buildActivity(C_details_Activity.class, shadowOf(c).getNextStartedActivity()).setup().get();
+        String page = shadowOf((WebView) armstrong.findViewById(R.id.txtinputWeb)).getLastLoadDataWithBaseURL().data;
+        for (String code : new String[]{"#include &lt;math.h&gt;", "scanf(\"%d\", &amp;n);", "for(i=2; i&lt;=n/2; ++i)", "return flag;\n}"}) {
+            assertTrue(code, page.contains(code));
         }
     }
 
@@ -102,15 +108,16 @@ public class ProgramListsTest {
     }
 
     @Test
-    public void compilerCardOpensTheStoredAddress() {
+    public void afterTheStartTheCompilerCardsOpenTheServerAddresses() {
+        Screens.startFromSplash();
         CodeCompiler activity = Robolectric.buildActivity(CodeCompiler.class).setup().get();
-        AdHelper.setPrefString(activity, "java_compiler", "https://compiler.example/java");
-        activity.findViewById(R.id.compiler_java).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://compiler.example/java", intent.getDataString());
-        activity.findViewById(R.id.compiler_c).performClick();
-        assertEquals("https://www.programiz.com/c-programming/online-compiler/",
-                shadowOf(activity).getNextStartedActivity().getDataString());
+        int[] cards = {R.id.compiler_c, R.id.compiler_cpp, R.id.compiler_java, R.id.compiler_python};
+        String[] languages = {"c", "cpp", "java", "python"};
+        for (int i = 0; i < cards.length; i++) {
+            activity.findViewById(cards[i]).performClick();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, intent.getAction());
+            assertEquals("https://www.programiz.com/" + languages[i] + "-programming/online-compiler/", intent.getDataString());
+        }
     }
 }

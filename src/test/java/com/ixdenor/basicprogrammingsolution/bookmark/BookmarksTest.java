@@ -85,6 +85,7 @@ public class BookmarksTest {
         assertEquals(0, open.getIntExtra("position_child", -1));
 
         FavTopicsDetailsActivity details = Robolectric.buildActivity(FavTopicsDetailsActivity.class, open).setup().get();
+        assertEquals("Pointers", ((Toolbar) details.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals("int *p = &x;", ((TextView) details.findViewById(R.id.code)).getText().toString());
         assertEquals("p points to x", ((TextView) details.findViewById(R.id.explanation)).getText().toString());
         details.findViewById(R.id.favorite).performClick();

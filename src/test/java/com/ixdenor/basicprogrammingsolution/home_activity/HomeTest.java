@@ -1,12 +1,16 @@
 package com.ixdenor.basicprogrammingsolution.home_activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Color;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +20,7 @@ import com.ixdenor.basicprogrammingsolution.Aboutapp;
 import com.ixdenor.basicprogrammingsolution.Aboutus;
 import com.ixdenor.basicprogrammingsolution.DownloadError;
 import com.ixdenor.basicprogrammingsolution.R;
+import com.ixdenor.basicprogrammingsolution.Screens;
 import com.ixdenor.basicprogrammingsolution.RemoveAds;
 import com.ixdenor.basicprogrammingsolution.TandC;
 import com.ixdenor.basicprogrammingsolution.WhyAds;
@@ -98,11 +103,23 @@ public class HomeTest {
         assertEquals("Java_Interview", tap(java, R.id.interview_question).getStringExtra("link"));
     }
 
+    private static boolean drawsDark(HomeActivity home) {
+        TypedValue background = new TypedValue();
+        home.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        return Color.luminance(background.data) < 0.5f;
+    }
+
     @Test
     public void themeSwitchRewardedAdAndExit() {
         HomeActivity home = home();
         home.findViewById(R.id.themIcon).performClick();
         assertTrue(AdHelper.getPrefBoolean(home, "theme"));
+        Screens.startFromSplash();
+        HomeActivity dark = home();
+        assertTrue(drawsDark(dark));
+        dark.findViewById(R.id.themIcon).performClick();
+        Screens.startFromSplash();
+        assertFalse(drawsDark(home()));
 
         HomeActivity groups = home();
         groups.findViewById(R.id.offer1).performClick();
@@ -116,5 +133,22 @@ public class HomeTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(groups.isFinishing());
+    }
+
+    @Test
+    public void afterTheStartTheGroupLinksOpenTheServerAddresses() {
+        Screens.startFromSplash();
+        AdHelper.setPrefBoolean(RuntimeEnvironment.getApplication(), "group_unlocked", true);
+        PackageInfo whatsapp = new PackageInfo();
+        whatsapp.packageName = "com.whatsapp";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsapp);
+        HomeActivity home = home();
+        int[] groups = {R.id.c_language, R.id.cpp_language};
+        for (int i = 0; i < groups.length; i++) {
+            home.findViewById(R.id.offer3).performClick();
+            ShadowDialog.getLatestDialog().findViewById(groups[i]).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.chat_person).performClick();
+            assertEquals("https://chat.whatsapp.com/EXAMPLE_INVITE_" + (i + 1), shadowOf(home).getNextStartedActivity().getDataString());
+        }
     }
 }

@@ -51,6 +51,8 @@ public class ProjectsTest {
         assertEquals("Simple Calculator using C", title(saved, 0));
         Screens.row(saved, 0).findViewById(R.id.projectCard).performClick();
         assertEquals(true, shadowOf(bookmarks).getNextStartedActivity().getBooleanExtra("hide_bookmark", false));
+        Screens.row(saved, 0).findViewById(R.id.favorite).performClick();
+        assertEquals(0, saved.getAdapter().getItemCount());
     }
 
     @Test

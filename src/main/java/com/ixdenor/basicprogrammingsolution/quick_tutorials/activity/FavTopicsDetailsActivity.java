@@ -45,7 +45,7 @@ public class FavTopicsDetailsActivity extends AppCompatActivity {
         bookmarkStore = new BookmarkStore(this);
         bookmarkStore.open();
         topic = bookmarkStore.getNumberedEntries().get(getIntent().getIntExtra("position_child", 0));
-        toolbar.setTitle(topic.getTitle());
+        getSupportActionBar().setTitle(topic.getTitle());
         ((TextView) findViewById(R.id.description)).setText(topic.getDescription());
         ((TextView) findViewById(R.id.code)).setText(topic.getCode());
         ((TextView) findViewById(R.id.explanation)).setText(topic.getExplanation());
