@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Google Mobile Ads SDK, which is not served here. No ad is ever served: banners
- * stay empty, and other loads end in their failure callback, on the main thread.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here. Banners stay empty and
+ * interstitial loads end in their failure callback; a rewarded ad loads blank and rewards the user
+ * when shown. Callbacks come on the main thread.
  */
 package com.google.android.gms.ads;
 

@@ -110,7 +110,7 @@ public class HomeTest {
     }
 
     @Test
-    public void themeSwitchRewardedAdAndExit() {
+    public void themeSwitchAndExit() {
         HomeActivity home = home();
         home.findViewById(R.id.themIcon).performClick();
         assertTrue(AdHelper.getPrefBoolean(home, "theme"));
@@ -119,30 +119,32 @@ public class HomeTest {
         assertTrue(drawsDark(dark));
         dark.findViewById(R.id.themIcon).performClick();
         Screens.startFromSplash();
-        assertFalse(drawsDark(home()));
+        HomeActivity light = home();
+        assertFalse(drawsDark(light));
 
-        HomeActivity groups = home();
-        groups.findViewById(R.id.offer1).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.unlock_group).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog failed = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Opps !", ((TextView) failed.findViewById(R.id.title)).getText().toString());
-        assertEquals(false, AdHelper.getPrefBoolean(groups, "group_unlocked"));
-
-        groups.onBackPressed();
+        light.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(groups.isFinishing());
+        assertTrue(light.isFinishing());
     }
 
     @Test
-    public void afterTheStartTheGroupLinksOpenTheServerAddresses() {
+    public void afterTheStartAWatchedAdOpensTheGroupsAtTheServerAddresses() {
         Screens.startFromSplash();
-        AdHelper.setPrefBoolean(RuntimeEnvironment.getApplication(), "group_unlocked", true);
         PackageInfo whatsapp = new PackageInfo();
         whatsapp.packageName = "com.whatsapp";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsapp);
         HomeActivity home = home();
+        home.findViewById(R.id.offer3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.unlock_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog unlocked = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Group Unlocked", ((TextView) unlocked.findViewById(R.id.title)).getText().toString());
+        assertTrue(AdHelper.getPrefBoolean(home, "group_unlocked"));
+
+        home.findViewById(R.id.offer1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.chat_person).performClick();
+        assertEquals("https://t.me/example_group_plus", shadowOf(home).getNextStartedActivity().getDataString());
         int[] groups = {R.id.c_language, R.id.cpp_language};
         for (int i = 0; i < groups.length; i++) {
             home.findViewById(R.id.offer3).performClick();
