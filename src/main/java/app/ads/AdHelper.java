@@ -67,14 +67,15 @@ public class AdHelper {
         editor.apply();
     }
     /**
-     * Shows only the most recently loaded interstitial. Nothing is shown while the asynchronous
-     * load is still pending or after it failed.
+     * Shows only the most recently loaded interstitial, once. Nothing is shown while the
+     * asynchronous load is still pending or after it failed.
      */
     public static void showInterstitial(@NonNull Activity activity) {
         // Either "is_premium" or "make_premium" suppresses ads.
         if(!isPremium(activity.getApplicationContext()) && !getPrefBoolean(activity.getApplicationContext(),"make_premium")){
             if (interstitialAd != null) {
                 interstitialAd.show(activity);
+                interstitialAd = null;
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

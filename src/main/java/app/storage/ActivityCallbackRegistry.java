@@ -36,7 +36,7 @@ public class ActivityCallbackRegistry {
    */
   public void unregister(Object id) {
     synchronized (lock) {
-      Subscription subscription = subscriptions.get(id);
+      Subscription subscription = subscriptions.remove(id);
       if (subscription != null) {
         // Works because Subscription.equals matches on key, runnable identity and activity
         // identity.

@@ -68,13 +68,11 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
 		// into that word.
 		holder.userName.setText(authorInfo.getFirstName() + " " + authorInfo.getLastName());
 
-		// Both branches set VISIBLE, and with an empty verb the text is not reset, so a recycled
-		// row keeps the previous story's verb.
 		if (!story.getVerb().equals("")) {
 			holder.verbText.setVisibility(View.VISIBLE);
 			holder.verbText.setText(story.getVerb());
 		} else {
-			holder.verbText.setVisibility(View.VISIBLE);
+			holder.verbText.setVisibility(View.GONE);
 		}
 
 		if (authorInfo.isVerified()) {
@@ -96,10 +94,10 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
 				.error(R.drawable.placeholder)
 				.into(holder.thumbnail);
 
-		// With a null language the old text stays, so a recycled row can show another story's
-		// language.
 		if (story.getLanguage() != null) {
 			holder.languageText.setText(story.getLanguage().toUpperCase());
+		} else {
+			holder.languageText.setText("");
 		}
 
 		// course collection detail

@@ -65,8 +65,7 @@ public class FavSubTopicsAdapter extends RecyclerView.Adapter<FavSubTopicsAdapte
         this.context = context;
         this.bookmarks = bookmarks;
         this.parentPosition = parentPosition;
-        // The snapshot the filter searches. refresh replaces bookmarks but not this copy, so a
-        // filter after a refresh draws from the original entries.
+        // The snapshot the filter searches. refresh takes a new copy from storage.
         this.allBookmarks = new ArrayList<>(bookmarks);
         // Stays open for the adapter's life. It is used by every bind and every remove.
         this.bookmarkStore = new BookmarkStore(context);
@@ -175,6 +174,7 @@ public class FavSubTopicsAdapter extends RecyclerView.Adapter<FavSubTopicsAdapte
         BookmarkStore bookmarkStore = new BookmarkStore(context);
         bookmarkStore.open();
         bookmarks = bookmarkStore.getNumberedEntries();
+        allBookmarks = new ArrayList<>(bookmarks);
         notifyDataSetChanged();
         bookmarkStore.close();
         // The context must be an All_BookmarkActivity, or the cast throws ClassCastException.

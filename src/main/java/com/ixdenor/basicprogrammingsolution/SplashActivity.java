@@ -32,6 +32,8 @@ import transitions.ActivityTransitions;
 
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends AppCompatActivity {
+    /** Posts the navigation; a splash recreated for the saved theme drops it at destroy. */
+    private final Handler handler = new Handler();
     private boolean isFirstTimeLaunch(){
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean("firstTimeLaunch", false);
@@ -77,7 +79,10 @@ public class SplashActivity extends AppCompatActivity {
                             AdHelper.setPrefBoolean(getApplicationContext(), "make_premium", FirebaseRemoteConfig.getInstance().getBoolean("make_premium"));
                             //BuyPremium Condition
                             AdHelper.setPrefBoolean(getApplicationContext(), "show_buy_premium", FirebaseRemoteConfig.getInstance().getBoolean("show_buy_premium"));
+                            //FunZoneCondition
+                            AdHelper.setPrefBoolean(getApplicationContext(),"show_fun_zone",FirebaseRemoteConfig.getInstance().getBoolean("show_fun_zone"));
                             //noOfAds Condition
+                            AdHelper.setPrefInt(getApplicationContext(), "no_of_ads",(int) FirebaseRemoteConfig.getInstance().getDouble("no_of_ads"));
                             AdHelper.setPrefInt(getApplicationContext(), "no_of_skip_ads",(int) FirebaseRemoteConfig.getInstance().getDouble("no_of_skip_ads"));
                             AdHelper.setPrefFloat(getApplicationContext(),"update_available",(float)FirebaseRemoteConfig.getInstance().getDouble("update_available"));
                             Log.e("FirebaseCrashlytics", "No of Skips Ads: " + (int) FirebaseRemoteConfig.getInstance().getDouble("no_of_skip_ads"));
@@ -150,7 +155,6 @@ public class SplashActivity extends AppCompatActivity {
             valueAnimator.addUpdateListener(animation -> updateProgress(progressBar,animation));
             valueAnimator.start();
         }catch (Exception ignored){}
-        Handler handler = new Handler();
         handler.postDelayed(this::navigateNext,1500);
     }
     @Override
@@ -159,5 +163,10 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
         AppCompatDelegate.setDefaultNightMode(isThemeEnabled() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         setupRemoteConfig();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -16,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import quiz.JavaQuizBank;
 
@@ -24,13 +28,17 @@ public class OlderVersionTest {
 
     @Test
     public void theOlderHomeOpensItsScreens() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         home.findViewById(R.id.interview_question).performClick();
         Intent interview = shadowOf(home).getNextStartedActivity();
         assertEquals(InterviewDetails.class.getName(), interview.getComponent().getClassName());
         InterviewDetails details = Robolectric.buildActivity(InterviewDetails.class, interview).setup().get();
         assertEquals("file:///android_asset/cinterview.html",
                 shadowOf((WebView) details.findViewById(R.id.program_intro_web)).getLastLoadedUrl());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 
         Java_Question_Set sets = Robolectric.buildActivity(Java_Question_Set.class).setup().get();
         sets.findViewById(R.id.card_pack2).performClick();

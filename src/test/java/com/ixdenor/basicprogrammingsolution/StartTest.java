@@ -2,12 +2,15 @@ package com.ixdenor.basicprogrammingsolution;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.ixdenor.basicprogrammingsolution.home_activity.CourseSelectFirst;
 import com.ixdenor.basicprogrammingsolution.home_activity.HomeActivity;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -58,6 +62,14 @@ public class StartTest {
         assertOpens(HomeActivity.class, shadowOf(choice).getNextStartedActivity());
 
         assertOpens(HomeActivity.class, Screens.startFromSplash());
+    }
+
+    @Test
+    public void aSplashRecreatedForTheSavedThemeOpensTheNextScreenOnce() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        AdHelper.setPrefBoolean(RuntimeEnvironment.getApplication(), "theme", true);
+        assertOpens(IntroActivity.class, Screens.startFromSplash());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -87,6 +87,8 @@ public class HomeActivity extends AppCompatActivity {
     private Toolbar toolbar;
     ActionBarDrawerToggle drawerToggle;
     AdView bannerAd;
+    /** Drives the banner auto-scroll; its callbacks are removed at destroy. */
+    private final Handler handler = new Handler();
 
     /**
      * Fills the horizontal banner list and starts a timer that moves the banner forward. The
@@ -122,7 +124,6 @@ public class HomeActivity extends AppCompatActivity {
         slideIndicator.setText("1"+"/"+slides.size());
 
         // Advance to the next banner every 8 seconds, wrapping back to the first
-        final Handler handler = new Handler();
         // Runs every 8000 ms and reposts itself. position is the 0-based index read from the
         // layout manager before moving. The indicator shows the slide moved to, so it is position
         // + 2. For example, position 2 of 6 shows "4/6". On the last index (5 of 6) it jumps back
@@ -850,7 +851,7 @@ public class HomeActivity extends AppCompatActivity {
             public void onClick(View v) {
                     Intent i = new Intent(HomeActivity.this, com.ixdenor.basicprogrammingsolution.home_activity.HomeActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(i);
                     disableDarkTheme();
                     finish();
@@ -977,5 +978,11 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

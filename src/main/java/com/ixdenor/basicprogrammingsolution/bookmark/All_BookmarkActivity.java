@@ -76,8 +76,8 @@ public class All_BookmarkActivity extends AppCompatActivity {
         //Tutorials setup recycle view
         /** Fetch bookmarked chapters. **/
         tutorialBookmarks = new BookmarkStore(this);
-        // The tutorial store is opened here and closed in both back paths, together with the other
-        // two helpers.
+        // The tutorial store is opened here and closed in both back paths and at destroy, together
+        // with the other two helpers.
         tutorialBookmarks.open();
         List tutorialsList = tutorialBookmarks.getNumberedEntries();
         // Create an adapter for displaying the list of tutorials.
@@ -266,4 +266,11 @@ public class All_BookmarkActivity extends AppCompatActivity {
         ActivityTransitions.animate(this, "right-to-left");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        programBookmarks.close();
+        tutorialBookmarks.close();
+        projectBookmarks.close();
+    }
 }

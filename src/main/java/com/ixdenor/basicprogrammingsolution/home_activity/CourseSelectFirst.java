@@ -62,9 +62,7 @@ public class CourseSelectFirst extends AppCompatActivity {
         saveFirstTimeLaunch();
         Intent intent = new Intent(this, HomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // setFlags replaces every flag, so the CLEAR_TOP added just above is lost and only
-        // NEW_TASK takes effect.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         ActivityTransitions.animate(this, "left-to-right");
         // Finishing keeps the first-run picker off the back stack behind HomeActivity.

@@ -187,6 +187,7 @@ public class DoubtPostActivity extends AppCompatActivity {
         Response.ErrorListener _userErrorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(DoubtPostActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
 

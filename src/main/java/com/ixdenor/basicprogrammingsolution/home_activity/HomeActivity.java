@@ -101,6 +101,8 @@ public class HomeActivity extends AppCompatActivity {
     private CoordinatorLayout updateBanner;
     private Button updateButton;
     private RewardedAd r_aad;
+    /** Drives the review and slider auto-scrolls; their callbacks are removed at destroy. */
+    private final Handler handler = new Handler();
 
 
     /**
@@ -383,14 +385,13 @@ public class HomeActivity extends AppCompatActivity {
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.setNestedScrollingEnabled(false);
-        final Handler handler = new Handler();
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 Random random = new Random();
-                // nextInt(n) returns 0 to n-1. With the five loaded reviews, size() - 1 is 4, so
-                // the chosen position is 0 to 3.
-                int randomNumber = random.nextInt(reviews.size() - 1);
+                // nextInt(n) returns 0 to n-1. With the five loaded reviews the chosen position is
+                // 0 to 4.
+                int randomNumber = random.nextInt(reviews.size());
                 recyclerView.smoothScrollToPosition(randomNumber);
                 // Reposts itself every 15000 ms, so the reviews list keeps jumping to a random
                 // card.
@@ -443,9 +444,8 @@ public class HomeActivity extends AppCompatActivity {
         snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.setNestedScrollingEnabled(false);
         //Auto Swipe next Slide
-        final Handler handler = new Handler();
-        // The handler is created on the thread that calls setupImageSlider. The runnable touches
-        // views, so this must be the main thread.
+        // The handler is created with the activity, on the main thread, where the runnable's view
+        // changes must run.
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -466,8 +466,8 @@ public class HomeActivity extends AppCompatActivity {
                 // about ten seconds.
                 checkForUpdate();
 
-                // Reposts itself, so the slider advances every 10000 ms for as long as the
-                // handler's looper runs.
+                // Reposts itself, so the slider advances every 10000 ms until the activity is
+                // destroyed.
                 handler.postDelayed(this, 10000);
             }
         };
@@ -654,7 +654,8 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * setPackage limits the intent to Gmail. No other mail app is offered.
+     * setPackage limits the intent to Gmail. No other mail app is offered; without Gmail a toast
+     * says so.
      */
     private void sendFeedbackEmail(View v) {
 
@@ -664,14 +665,17 @@ public class HomeActivity extends AppCompatActivity {
         String[] to = {"feedback@mail.example"};
 
         feedbackIntent.setType("message/rfc822");
-        // Without Gmail installed, startActivity has nothing to resolve to.
         feedbackIntent.setPackage("com.google.android.gm"); // Specify Gmail package
 
         feedbackIntent.putExtra(Intent.EXTRA_EMAIL, to);
         feedbackIntent.putExtra(Intent.EXTRA_SUBJECT, "All Programming App Feedback");
 
-        startActivity(feedbackIntent);
-        ActivityTransitions.animate(this, "left-to-right");
+        try {
+            startActivity(feedbackIntent);
+            ActivityTransitions.animate(this, "left-to-right");
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "Unable to Launch the App", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -1435,5 +1439,11 @@ public class HomeActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         active = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

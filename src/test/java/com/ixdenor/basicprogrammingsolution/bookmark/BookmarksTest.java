@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdHelper;
 import app.database.BookmarkStore;
+import app.ui.lists.FavSubTopicsAdapter;
 import projects.ProjectDbHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +95,13 @@ public class BookmarksTest {
 
         All_BookmarkActivity after = Robolectric.buildActivity(All_BookmarkActivity.class).setup().get();
         assertEquals(View.VISIBLE, after.findViewById(R.id.empty_message).getVisibility());
+
+        store.insertEntry("Pointers", "Variables that hold addresses", "int *p = &x;", "p points to x");
+        RecyclerView list = Robolectric.buildActivity(All_BookmarkActivity.class).setup().get().findViewById(R.id.tutorials_recycle_view);
+        Screens.row(list, 0).findViewById(R.id.favorite).performClick();
+        boolean[] filtered = {false};
+        ((FavSubTopicsAdapter) list.getAdapter()).getFilter().filter("", count -> filtered[0] = true);
+        Screens.waitFor(() -> filtered[0]);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixdenor.basicprogrammingsolution.R;
 import com.ixdenor.basicprogrammingsolution.Screens;
 
+import app.home.adapters.StoryAdapter;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,6 +77,12 @@ public class DoubtPostTest {
         assertEquals("Crack the Interview", text(collection, R.id.tv_detail_title));
         assertEquals(View.VISIBLE, collection.findViewById(R.id.ll_course_card).getVisibility());
         assertEquals("30 LIKES", text(collection, R.id.tv_likes));
+        StoryAdapter adapter = (StoryAdapter) stories.getAdapter();
+        StoryAdapter.StoryViewHolder recycled = adapter.onCreateViewHolder(stories, 0);
+        adapter.onBindViewHolder(recycled, 0);
+        adapter.onBindViewHolder(recycled, 2);
+        assertEquals(View.GONE, recycled.itemView.findViewById(R.id.tv_verb).getVisibility());
+        assertEquals("", text(recycled.itemView, R.id.tv_language));
 
         NestedScrollView scroll = page.findViewById(R.id.nsv_items);
         int bottom = scroll.getChildAt(0).getMeasuredHeight();

@@ -40,8 +40,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.ads.AdHelper;
 
@@ -83,6 +86,17 @@ public class HomeTest {
         assertEquals("getStarted", tap(home, R.id.getStarted).getStringExtra("link"));
         home.findViewById(R.id.ai_tools).performClick();
         assertEquals("Coming Soon..", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackWithoutTheMailAppSaysSoAndALeftHomeKeepsNoTimers() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().findViewById(R.id.feedback).performClick();
+        assertEquals("Unable to Launch the App", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
