@@ -109,8 +109,7 @@ public class Books extends AppCompatActivity {
                         Log.e("INSIDE", ""+id);
 
                         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(Books.this);
-                        // Built from the title and category of the last dialog opened, which may
-                        // differ from the finished download if another dialog was opened since.
+                        // Built from the title and category of the last confirmed download.
                         String filePath=Environment.getExternalStorageDirectory().getAbsolutePath()+"/All Programming App/"+categoryName+"/"+bookTitle+".pdf";
                         Uri uri = Uri.fromFile(new File(filePath));
 
@@ -167,7 +166,7 @@ public class Books extends AppCompatActivity {
             alert.show();
         }
      else {
-            Uri uri= Uri.parse(file.getPath());
+            Uri uri= Uri.fromFile(file);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(uri, "application/pdf");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -176,8 +175,8 @@ public class Books extends AppCompatActivity {
     }
 
     /**
-     * Fills the dialog and stores title and category in fields; the OK handler and the completion
-     * receiver read those fields, so downloadUri must be set before this is called.
+     * Fills the dialog; its OK handler stores title and category in fields that the completion
+     * receiver reads. downloadUri must be set before this is called.
      */
     private void showBookDialog(String title,String size,String publisher,String description,String category){
 
@@ -203,10 +202,6 @@ public class Books extends AppCompatActivity {
         descriptionView.setText(description);
         categoryView.setText(category);
 
-        // Overwritten on every dialog open, even if the user cancels.
-        bookTitle=title;
-        categoryName=category;
-
         dialogView.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -217,7 +212,14 @@ public class Books extends AppCompatActivity {
         dialogView.findViewById(R.id.buttonOk).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                // Before Q the book goes to a public folder, which needs the storage permission; a
+                // denied permission is asked for again and nothing is enqueued.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !checkStoragePermission()) {
+                    return;
+                }
+                // Set when the download is confirmed, so a dialog cancelled later changes nothing.
+                bookTitle=title;
+                categoryName=category;
                 pendingDownloadIds.clear();
                 DownloadManager.Request request = new DownloadManager.Request(downloadUri);
                 request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
@@ -540,9 +542,8 @@ public class Books extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Reads index 0 without a length check; an empty result array, as when the request is
-        // cancelled, throws here.
-        int myGantResultcode= grantResults[0];
+        // An empty result array, as when the request is cancelled, reads as denied.
+        int myGantResultcode= grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
     }
 
     @Override

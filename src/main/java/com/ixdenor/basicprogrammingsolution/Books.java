@@ -77,9 +77,7 @@ public class Books extends AppCompatActivity {
             alert.show();
 
         } else {
-            // Uri.parse on a bare path gives a Uri with no scheme. The viewer receives the path as
-            // is.
-            Uri path = Uri.parse(pdfFile.getPath());
+            Uri path = Uri.fromFile(pdfFile);
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(path, "application/pdf");
@@ -115,9 +113,6 @@ public class Books extends AppCompatActivity {
         bookPublisherView.setText(publisher);
         bookDescriptionView.setText(description);
         bookCategoryView.setText(category);
-        // Set the current title and category
-        currentTitle = title;
-        currentCategory = category;
 
 
         dialogView.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener()
@@ -133,13 +128,20 @@ public class Books extends AppCompatActivity {
             @Override
             public void onClick(View v)
             {
+                // Before Q the book goes to a public folder, which needs the storage permission; a
+                // denied permission is asked for again and nothing is enqueued.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !checkStoragePermission()) {
+                    return;
+                }
+                // Set the current title and category of the book being downloaded
+                currentTitle = title;
+                currentCategory = category;
                 // Only the newest download is tracked: any earlier id still pending is dropped, so
                 // the completion notification follows the last book the user confirmed.
                 pendingDownloadIds.clear();
 
-                // downloadUri, currentTitle and currentCategory are read when OK is tapped, not
-                // when the dialog opens. The card listener must set downloadUri before calling
-                // showBookDialog.
+                // downloadUri is read when OK is tapped, not when the dialog opens. The card
+                // listener must set downloadUri before calling showBookDialog.
                 DownloadManager.Request request = new DownloadManager.Request(downloadUri);
                 int allowedNetworkTypes = DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI;
                 request.setAllowedNetworkTypes(allowedNetworkTypes);
@@ -163,8 +165,8 @@ public class Books extends AppCompatActivity {
 
     /**
      * Returns true only when writing to external storage is already allowed. Otherwise it starts
-     * the request, with code 1, and returns false. The caller in onCreate ignores the result, and
-     * downloads are not blocked by it.
+     * the request, with code 1, and returns false. The caller in onCreate ignores the result; the
+     * OK button of a book dialog does not enqueue before Q without it.
      */
     public boolean checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -227,9 +229,8 @@ public class Books extends AppCompatActivity {
                     // All downloads are complete
                     NotificationCompat.Builder mBuilder =
                             new NotificationCompat.Builder(Books.this);
-                    // This rebuilds the destination set in showBookDialog from the current title
-                    // and category. If another book was opened in between, it points at that book
-                    // instead.
+                    // This rebuilds the destination set in showBookDialog from the title and
+                    // category stored when the download was confirmed.
                     String destinationPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/All Programming App/" + currentCategory + "/" + currentTitle + ".pdf";
                     Uri destinationUri = Uri.fromFile(new File(destinationPath));
                     Intent notifyIntent = new Intent(Intent.ACTION_VIEW);
@@ -281,8 +282,8 @@ public class Books extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The result is not acted on either way. A denied permission only shows up later, when a
-        // download cannot be written.
+        // The result is not acted on either way. A denied permission is asked for again when a
+        // download is confirmed.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         } else {
             //here you can tell the user why your app needs this permission using a Toast and Dialog

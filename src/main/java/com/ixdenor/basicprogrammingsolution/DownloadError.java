@@ -67,8 +67,7 @@ public class DownloadError extends AppCompatActivity {
         // views that are already on screen.
         dialog.show();
 
-        // Unlike onCreate, this loads the dialog banner without checking isPremium, so it loads
-        // even when ads are turned off.
+        // loadBanner checks the ad-free settings itself and hides the banner when ads are off.
         AdHelper.loadBanner(this, dialogView.findViewById(R.id.adView));
 
          titleView = dialogView.findViewById(R.id.book_title);

@@ -1,16 +1,20 @@
 package com.ixdenor.basicprogrammingsolution;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -23,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class BooksTest {
@@ -46,10 +52,16 @@ public class BooksTest {
         books.findViewById(R.id.card_view2).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("A Tour of C++", ((TextView) dialog.findViewById(R.id.book_title)).getText().toString());
-        // Books serves devices before Android Q, which still save into folders of their own.
+        // Books serves devices before Android Q, which still save into folders of their own and
+        // need the storage permission for it: while it is denied, OK asks for it again.
+        DownloadManager manager = (DownloadManager) books.getSystemService(Context.DOWNLOAD_SERVICE);
+        Object asked = shadowOf(books).getLastRequestedPermission();
+        onSdk(Build.VERSION_CODES.P, () -> dialog.findViewById(R.id.buttonOk).performClick());
+        assertEquals(0, shadowOf(manager).getRequestCount());
+        assertNotSame(asked, shadowOf(books).getLastRequestedPermission());
+        shadowOf(books.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         onSdk(Build.VERSION_CODES.P, () -> dialog.findViewById(R.id.buttonOk).performClick());
 
-        DownloadManager manager = (DownloadManager) books.getSystemService(Context.DOWNLOAD_SERVICE);
         long id = ReflectionHelpers.getField(books, "downloadId");
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(id));
         assertEquals("https://drive.google.com/uc?export=download&id=176ja7Ohz9hcVYFyeYJA37LcWKmoIvW8O", request.getUri().toString());
@@ -71,6 +83,21 @@ public class BooksTest {
         Notification notification = shadowOf(notifications).getNotification(455);
         assertEquals("A Tour of C++.pdf", shadowOf(notification).getContentTitle().toString());
         assertEquals("android.resource://com.ixdenor.basicprogrammingsolution/" + R.raw.ring, notification.sound.toString());
+    }
+
+    @Test
+    public void aDownloadedBookOpensAsAFileBeforeAndroidN() throws Exception {
+        File book = new File(Environment.getExternalStorageDirectory(), "All Programming App/C++/A Tour of C++.pdf");
+        book.getParentFile().mkdirs();
+        book.createNewFile();
+        Activity[] screens = {Robolectric.buildActivity(Books.class).setup().get(),
+                Robolectric.buildActivity(com.ixdenor.basicprogrammingsollution.Books.class).setup().get()};
+        for (Activity screen : screens) {
+            onSdk(Build.VERSION_CODES.M, () -> screen.findViewById(R.id.card_view2).performClick());
+            assertEquals(Uri.fromFile(book), shadowOf(screen).getNextStartedActivity().getData());
+        }
+        // A permission prompt closed without an answer gives an empty result.
+        screens[1].onRequestPermissionsResult(1, new String[0], new int[0]);
     }
 
     @Test

@@ -50,6 +50,8 @@ public class pdfDownload extends AppCompatActivity {
                             pdfView.fromFile(localFile).load();
                             progressDialog[0].dismiss();
                         }).addOnFailureListener(exception -> {
+                            // A partial file would be taken for the course on the next open.
+                            localFile.delete();
                             progressDialog[0].dismiss();
                             pdfView.fromAsset("opps_somethings.pdf").load();
                             Toast.makeText(getApplicationContext(), exception.toString(), Toast.LENGTH_SHORT).show();
