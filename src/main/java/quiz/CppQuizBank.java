@@ -31,13 +31,13 @@ public class CppQuizBank {
         // In Java source, "\\r" is a two-character string: a backslash followed by r. The option
         // shows the escape as text rather than containing an actual carriage return.
         list.add(new Question("Which of the following escape sequence represents carriage return?", "\\r", "\\n", "\\n\\r", "\\c", "A"));
-        list.add(new Question(" If the class name is X, what is the type of its “this” pointer (in a nonstatic, non-const member function)? ", "const X* const ", " X* const ", " X* ", " X& ", "D"));
+        list.add(new Question(" If the class name is X, what is the type of its “this” pointer (in a nonstatic, non-const member function)? ", "const X* const ", " X* const ", " X* ", " X& ", "B"));
         // From here on the question text and its options are split across two source lines. The
         // leading comma belongs to the argument list, not to the text.
         list.add(new Question(" Which classes allow primitive types to be accessed as objects?"
-                , "Storage ", " Virtual ", " Friend ", " Wrapper ", "B"));
+                , "Storage ", " Virtual ", " Friend ", " Wrapper ", "D"));
         list.add(new Question(" When is std::bad_alloc exception thrown? "
-                , " When new operator cannot allocate memory ", " When alloc function fails ", " When type requested for new operation is considered bad, thisexception is thrown ", "When delete operator cannot delete teh allocated (corrupted) object ", "D"));
+                , " When new operator cannot allocate memory ", " When alloc function fails ", " When type requested for new operation is considered bad, thisexception is thrown ", "When delete operator cannot delete teh allocated (corrupted) object ", "A"));
         // Options A and B hold identical text, so code that looks up an option by its text cannot
         // tell those two slots apart. Compare by slot letter instead.
         list.add(new Question(" Which one of the following is not a fundamental data type in C++ "
@@ -46,29 +46,29 @@ public class CppQuizBank {
         list.add(new Question("Which of the following is a valid destructor of the class name \"Country"
                 , "int ~Country() ", " void Country()", "int ~Country(Country obj) ", "void ~Country() ", "B"));
         list.add(new Question(" Which of the following correctly describes C++ language? "
-                , "Statically typed language ", "Dynamically typed language ", " Both Statically and dynamically typed language ", "Type-less language ", "D"));
+                , "Statically typed language ", "Dynamically typed language ", " Both Statically and dynamically typed language ", "Type-less language ", "A"));
         list.add(new Question(" Which of the following keyword supports dynamic method resolution?"
-                , "abstract ", "Virtual", "Dynamic", "Typeid", "A"));
+                , "abstract ", "Virtual", "Dynamic", "Typeid", "B"));
         list.add(new Question("Which of the following is the most preferred way of throwing and handling exceptions?"
-                , "Throw by value and catch by reference", "Throw by reference and catch by reference", "Throw by value and catch by value", "Throw the pointer value and provide catch for teh pointer type.", "B"));
+                , "Throw by value and catch by reference", "Throw by reference and catch by reference", "Throw by value and catch by value", "Throw the pointer value and provide catch for teh pointer type.", "A"));
         list.add(new Question("Which of the following is not true about preprocessor directives"
-                , " They begin with a hash symbol ", "They are processed by a preprocessor ", " They form an integral part of the code ", " They have to end with a semi colon", "A"));
+                , " They begin with a hash symbol ", "They are processed by a preprocessor ", " They form an integral part of the code ", " They have to end with a semi colon", "D"));
         list.add(new Question(" What's wrong? while( (i < 10) && (i > 24)) "
-                , " the logical operator && cannot be used in a test condition ", "the while loop is an exit-condition loop ", "the test condition is always false ", " the test condition is always true ", "D"));
+                , " the logical operator && cannot be used in a test condition ", "the while loop is an exit-condition loop ", "the test condition is always false ", " the test condition is always true ", "C"));
         list.add(new Question(" A continue statement causes execution to skip to "
-                , "the return 0; statement ", " the first statement after the loop ", "the statement following the continue statement ", "the next iteration of the loop ", "C"));
+                , "the return 0; statement ", " the first statement after the loop ", "the statement following the continue statement ", "the next iteration of the loop ", "D"));
         list.add(new Question(" What's wrong? (x = 4 && y = 5) ? (a = 5) ; (b = 6); "
-                , "the question mark should be an equal sign ", "the first semicolon should be a colon ", "there are too many variables in the statement ", "the conditional operator is only used with apstrings ", "D"));
+                , "the question mark should be an equal sign ", "the first semicolon should be a colon ", "there are too many variables in the statement ", "the conditional operator is only used with apstrings ", "B"));
         list.add(new Question("What's wrong? for (int k = 2, k <=12, k++) "
-                , "the increment should always be ++k ", "the variable must always be the letter i when using a for loop ", " there should be a semicolon at the end of the statement ", "the commas should be semicolons ", "B"));
+                , "the increment should always be ++k ", "the variable must always be the letter i when using a for loop ", " there should be a semicolon at the end of the statement ", "the commas should be semicolons ", "D"));
         list.add(new Question(" Which of the following is not recommended in a header file?"
-                , "Type definitions (typedefs) ", "Class definitions ", "Function definitions ", "Template definitions ", "D"));
+                , "Type definitions (typedefs) ", "Class definitions ", "Function definitions ", "Template definitions ", "C"));
         list.add(new Question(" Which of the STL containers store the elements contiguously (in adjecent memory locations)? "
-                , "std::vector ", " std::list ", " std::map ", "std::set ", "C"));
+                , "std::vector ", " std::list ", " std::map ", "std::set ", "A"));
         list.add(new Question(" Which of the following is not a standard exception built in C++. "
                 , " std::bad_creat ", " std::bad_alloc ", "std::bad_cast ", "std::bad_typeid ", "A"));
         list.add(new Question("What does STL stand for? "
-                , "Simple Template Library ", " Standard Template Library ", "Static Type Library ", " Single Type-based Library ", "A"));
+                , "Simple Template Library ", " Standard Template Library ", "Static Type Library ", " Single Type-based Library ", "B"));
         // Long options are written one per line. They still follow the A, B, C, D slot order
         // followed by the key.
         list.add(new Question("What is the difference between overloaded functions and overridden functions? "
@@ -76,23 +76,23 @@ public class CppQuizBank {
                 " Redefining a function in a friend class is called function overriding while Redefining a function in a derived class is called a overloaded fucntion",
                 "Overloading is a static or compile-time binding and Overriding is dynamic or run-time binding ",
                 "Redefining a function in a friend class is called function overloading while Redefining a function in a derived class is called as overridden fucnion",
-                "B"));
+                "C"));
         list.add(new Question("Which one of the following is not a valid reserved keyword in C++ "
                 , "Explicit ", "Public ", "Implicit", "Private", "C"));
         list.add(new Question("Each pass through a loop is called a/an"
-                , "enumeration", "iteration ", "culmination", " pass through ", "C"));
+                , "enumeration", "iteration ", "culmination", " pass through ", "B"));
         list.add(new Question(" Which of the following is true about const member functions? "
                 , " const members can be invoked on both const as well as nonconst objects ",
                 " const members can be invoked only on const objects and not on nonconst objects ",
                 "nonconst members can be invoked on const objects as well as nonconst objects ",
-                "none of the above ", "B"));
+                "none of the above ", "A"));
         // The + joins two literals into one question string with no space between "inheritance"
         // and "relationship".
         list.add(new Question(" Which of the following relationship is known as inheritance"
                 + "relationship? ", "‘has-a’ relationship ", "‘is-a’ relationship ",
-                " association relationship ", " none of the above ","A"));
+                " association relationship ", " none of the above ","B"));
         list.add(new Question(" If class A is friend of class B and if class B is friend of class C, which of the following is true? "
-                , "Class C is friend of class A ", "Class A is friend of class C ", " Class A and Class C do not have any friend relationship ", "None of the above","B"));
+                , "Class C is friend of class A ", "Class A is friend of class C ", " Class A and Class C do not have any friend relationship ", "None of the above","C"));
         // The + concatenates two literals into the single text of option A.
         list.add(new Question(" A direct access file is: "
                 , " A file in which recoreds are arranged in " + "a way they are inserted in a file ",
@@ -116,7 +116,7 @@ public class CppQuizBank {
                 , " ptr++", "*ptr ", "++*ptr ", "None of the above ","C"));
         list.add(new Question("The conditional compilation"
                 , "It is taken care of by the compiler ", "It is setting the compiler option conditionally ",
-                "It is compiling a program based on a condition ", " none of above ","D"));
+                "It is compiling a program based on a condition ", " none of above ","C"));
         list.add(new Question("Can any function call itself?", "Yes","No","Compilation Error", "Runtime Error","A"));
         list.add(new Question("What is size of void in bytes?", "1","2","4", "0","D"));
         list.add(new Question("Can a Structure contain pointer to itself?", "Yes","No","Compilation Error", "Runtime Error","A"));

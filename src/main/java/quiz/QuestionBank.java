@@ -21,7 +21,7 @@ public class QuestionBank {
         list.add(new Question("What is the length null string?","0","1","2","3","A"));
         list.add(new Question("Which of the following functions can be used to increase the size of dynamically allocated array?","realloc()","calloc()","malloc()","memadjust()","A"));
         list.add(new Question("A variable declared with _________ modifier caan retain its value during function calls.","const","extern","volatile","static","D"));
-        list.add(new Question("Pointers can be used to achieve","call by procedure","call by name","call by function","call by reference","C"));
+        list.add(new Question("Pointers can be used to achieve","call by procedure","call by name","call by function","call by reference","D"));
         list.add(new Question("A structure is","Scalar data type","Derived data type","Primitive data type","None of these","B"));
         list.add(new Question("What is the default return type of a function?","void","int","char","float","B"));
         list.add(new Question("Every C program has access to which of the following files?","stdin","stdout","stderr","all of above","D"));
@@ -67,7 +67,7 @@ public class QuestionBank {
                 "#include <stdio.h>\n" +
                 "int main()\n" +
                 "{\n" +
-                "    printf(\"crazyfor\\code\\n\");\n" +
+                "    printf(\"crazyfor\\rcode\\n\");\n" +
                 "    return 0;\n" +
                 "}\n","crazyforcode","crazyforcode","codeyfor","crazyfor","C"));
         // Options with leading spaces are stored exactly as written, so any exact-text comparison
@@ -195,7 +195,7 @@ public class QuestionBank {
                 "     }\n" +
                 "     printf (\"%d\", i);\n" +
                 "     return 0;\n" +
-                "}\n","Different address is printed","Same address is printed","Run time error","Nothing","C"));
+                "}\n","1","2","0","Nothing","C"));
         // 8 << 2 multiplies by 4, giving 32 (option A).
         list.add(new Question("What is the output of this C code?\n" +
                 "int main()\n" +
@@ -246,7 +246,7 @@ public class QuestionBank {
                 "{\n" +
                 "    printf(\"%d\", max);\n" +
                 "}\n" +
-                "#define max 23\n","23","0","Compilation Error","Runtime Error","D"));
+                "#define max 23\n","23","0","Compilation Error","Runtime Error","C"));
         // Option text is stored verbatim, including any trailing words, and is shown as written.
         list.add(new Question("Output?\n" +
                 "int main()\n" +
@@ -260,7 +260,7 @@ public class QuestionBank {
                 "    printf(\"sizeof arrc[] = %d \", sizeof(arrc));\n" +
                 "    printf(\"sizeof ptrc = %d \", sizeof(ptrc));\n" +
                 "    return 0;\n" +
-                "}\n","sizeof arri[] = 12 sizeof ptri = 8 sizeof arrc[] = 12 sizeof ptrc = 8","sizeof arri[] = 12 sizeof ptri = 8 sizeof arrc[] = 3 sizeof ptrc = 8 ANS","sizeof arri[] = 12 sizeof ptri = 4 sizeof arrc[] = 3 sizeof ptrc = 8","sizeof arri[] = 12 sizeof ptri = 4 sizeof arrc[] = 3 sizeof ptrc = 8","B"));
+                "}\n","sizeof arri[] = 12 sizeof ptri = 8 sizeof arrc[] = 12 sizeof ptrc = 8","sizeof arri[] = 12 sizeof ptri = 8 sizeof arrc[] = 3 sizeof ptrc = 8","sizeof arri[] = 12 sizeof ptri = 4 sizeof arrc[] = 3 sizeof ptrc = 8","sizeof arri[] = 12 sizeof ptri = 4 sizeof arrc[] = 3 sizeof ptrc = 8","B"));
         list.add(new Question("Predict the output of the following C snippets\n" +
                 "int main()\n" +
                 "{\n" +

@@ -28,6 +28,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -254,8 +255,9 @@ public class QuizResult extends AppCompatActivity {
 
         Intent intent = new Intent(Intent.ACTION_SEND);
 
-        Uri screenshotUri = Uri.parse(url.getPath());
+        Uri screenshotUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", url);
         intent.setType("image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
         try {
@@ -345,7 +347,7 @@ public class QuizResult extends AppCompatActivity {
         ContentResolver resolver = getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, filename);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM//All Programming App/");
         Uri imageExternalUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         // insert() can return null. openOutputStream would then fail, leaving imageOutStream null,
@@ -361,8 +363,6 @@ public class QuizResult extends AppCompatActivity {
 
             try {
                 imageOutStream = resolver.openOutputStream(uri);
-                // The stream is written as JPEG while the row declares image/png; the two values
-                // are independent.
                 success = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, imageOutStream); // save image to defined Uri
             } catch (FileNotFoundException ex) {
                 ex.printStackTrace();

@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
@@ -72,13 +73,13 @@ public class QuizResult extends AppCompatActivity {
     }
 
     /**
-     * Wraps a raw file path with Uri.parse rather than a content or file URI. Receiving apps get a
-     * scheme-less path.
+     * Shares the file through the app's FileProvider, with read access granted to the receiver.
      */
     private void shareImageFile(File file, View view) {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(file.getPath()));
+        share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file));
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(share);
         } catch (ActivityNotFoundException ex) {
@@ -108,7 +109,7 @@ public class QuizResult extends AppCompatActivity {
         ContentResolver resolver = getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM//All Programming App/");
         // insert can return null. The null then reaches openOutputStream inside the outer catch
         // and only shows a Snackbar.

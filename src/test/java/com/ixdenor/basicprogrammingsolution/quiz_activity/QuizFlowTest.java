@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -167,5 +169,22 @@ public class QuizFlowTest {
         screen.findViewById(R.id.next_quiz).performClick();
         assertEquals("Saved to Gallery", ShadowToast.getTextOfLatestToast());
         assertTrue(Gallery.image.length() > 0);
+
+        // Before Android Q the image is written as a file and shared through the app's provider.
+        Activity[] screens = {screen, Robolectric.buildActivity(
+                com.ixdenor.basicprogrammingsollution.program_activity.QuizResult.class, result).setup().visible().get()};
+        int sdk = Build.VERSION.SDK_INT;
+        for (Activity saving : screens) {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+            try {
+                saving.findViewById(R.id.next_quiz).performClick();
+            } finally {
+                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            }
+            Intent share = shadowOf(saving).getNextStartedActivity();
+            Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("content://com.ixdenor.basicprogrammingsolution.fileprovider/scorecards/Java_MCQ_Scorecard_Set_1.jpg", shared.toString());
+            assertTrue(saving.getContentResolver().openInputStream(shared).read() >= 0);
+        }
     }
 }
