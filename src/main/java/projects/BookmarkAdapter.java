@@ -169,6 +169,8 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
     items.clear();
     ProjectDbHelper database = new ProjectDbHelper(context);
     items = database.getBookmarkedProjects();
+    originalItems.clear();
+    originalItems.addAll(items);
     notifyDataSetChanged();
     database.close();
     if (!(context instanceof All_BookmarkActivity)) {

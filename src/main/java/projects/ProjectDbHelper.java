@@ -46,6 +46,7 @@ public class ProjectDbHelper extends SQLiteOpenHelper {
                 projects.add(new ProjectItem(sn, title, description, url));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         Collections.reverse(projects);
         return projects;
     }

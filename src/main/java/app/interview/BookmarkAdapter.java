@@ -48,6 +48,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
     private void removeBookmark(InterviewQuestion question, int position, View view){
         DatabaseHelper database=new DatabaseHelper(this.context);
         database.deleteBookmark(question.getQuestion());
+        database.close();
         // The position is the one captured at bind time; only a full rebind after each removal
         // keeps it matching the row it was bound to.
         removeItem(position);

@@ -284,7 +284,8 @@ public class Python_Main_Activity extends AppCompatActivity {
                         "   print(\"Zero\")\n" +
                         "else:\n" +
                         "   print(\"Negative number\")\n" +
-                        "ornum = float(input(\"Enter a number: \"))\n" +
+                        "# or\n" +
+                        "num = float(input(\"Enter a number: \"))\n" +
                         "if num >= 0:\n" +
                         "   if num == 0:\n" +
                         "       print(\"Zero\")\n" +
@@ -478,7 +479,9 @@ public class Python_Main_Activity extends AppCompatActivity {
                         "\n" +
                         "If the number of terms is more than 2, we use a while loop to find the next term in the sequence by adding the preceding two terms. We then interchange the variables (update it) and continue on with the process.","19"));
         programs.add(new ProgramItem("Python Program to Check Armstrong Number",
-                "sum = 0\n" +
+                "num = int(input(\"Enter a number: \"))\n" +
+                        "\n" +
+                        "sum = 0\n" +
                         "\n" +
                         "# find the sum of the cube of each digit\n" +
                         "temp = num\n" +
@@ -592,7 +595,7 @@ public class Python_Main_Activity extends AppCompatActivity {
                         "No Comments","24"));
         // Sample output check: 344 = 256 + 64 + 16 + 8, which gives binary 101011000, octal 530
         // and hex 158.
-        programs.add(new ProgramItem("Numbers divisible by 13 are [65, 39, 221]",
+        programs.add(new ProgramItem("Python Program to Convert Decimal to Binary, Octal and Hexadecimal",
                 "dec = 344\n" +
                         "\n" +
                         "print(\"The decimal value of\",dec,\"is:\")\n" +
@@ -898,8 +901,7 @@ public class Python_Main_Activity extends AppCompatActivity {
                         "   print(\"The factorial of\",num,\"is\",recur_factorial(num))",
                 "The factorial of 7 is 5040",
                 "Here, the number is stored in num and use recursive function recur_factorial() to compute the product up to that number.","35"));
-        // Sample output check: 34 = 32 + 2, so it prints 100010 read from the highest bit; the
-        // stored text is kept as given.
+        // Sample output check: 34 = 32 + 2, so it prints 100010 read from the highest bit.
         programs.add(new ProgramItem("Python Program to Convert Decimal to Binary Using Recursion",
                 "def convertToBinary(n):\n" +
                         "   # Function to print binary number for the input decimal using recursion\n" +
@@ -911,7 +913,7 @@ public class Python_Main_Activity extends AppCompatActivity {
                         "dec = 34\n" +
                         "\n" +
                         "convertToBinary(dec)",
-                "110100",
+                "100010",
                 "his program works only for whole numbers. It doesn't work for real numbers having fractional values such as: 25.5, 45.64 and so on. We encourage you to create Python program that converts decimal numbers to binary for all real numbers on your own. ","36"));
         programs.add(new ProgramItem("Python Program to Add Two Matrices",
                 "X = [[12,7,3],\n" +

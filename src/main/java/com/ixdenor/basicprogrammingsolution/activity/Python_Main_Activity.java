@@ -251,7 +251,8 @@ public class Python_Main_Activity extends AppCompatActivity {
                         "   print(\"Zero\")\n" +
                         "else:\n" +
                         "   print(\"Negative number\")\n" +
-                        "ornum = float(input(\"Enter a number: \"))\n" +
+                        "# or\n" +
+                        "num = float(input(\"Enter a number: \"))\n" +
                         "if num >= 0:\n" +
                         "   if num == 0:\n" +
                         "       print(\"Zero\")\n" +
@@ -460,7 +461,9 @@ public class Python_Main_Activity extends AppCompatActivity {
 
         //Twentieth
         programs.add(new ProgramItem("Python Program to Check Armstrong Number",
-                "sum = 0\n" +
+                "num = int(input(\"Enter a number: \"))\n" +
+                        "\n" +
+                        "sum = 0\n" +
                         "\n" +
                         "# find the sum of the cube of each digit\n" +
                         "temp = num\n" +
@@ -576,7 +579,7 @@ public class Python_Main_Activity extends AppCompatActivity {
                 "Numbers divisible by 13 are [65, 39, 221]", "No Comments","24"));
 
         //Twenty-Fifth
-        programs.add(new ProgramItem("Numbers divisible by 13 are [65, 39, 221]",
+        programs.add(new ProgramItem("Python Program to Convert Decimal to Binary, Octal and Hexadecimal",
                 "dec = 344\n" +
                         "\n" +
                         "print(\"The decimal value of\",dec,\"is:\")\n" +
@@ -910,7 +913,7 @@ public class Python_Main_Activity extends AppCompatActivity {
                         "dec = 34\n" +
                         "\n" +
                         "convertToBinary(dec)",
-                "110100",
+                "100010",
                 "his program works only for whole numbers. It doesn't work for real numbers having fractional values such as: 25.5, 45.64 and so on. We encourage you to create Python program that converts decimal numbers to binary for all real numbers on your own. ","36"));
 
         //Thirty-Seventh

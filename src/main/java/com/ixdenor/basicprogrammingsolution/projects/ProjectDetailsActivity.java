@@ -52,14 +52,15 @@ public class ProjectDetailsActivity extends AppCompatActivity {
 
     /**
      * Any failure to start the browser, such as no activity for the URI or an unparsable URL, is
-     * ignored with no message to the user.
+     * reported in a toast.
      */
     private void openProjectUrl(DialogInterface dialog, int id) {
         try {
             // Open the project URL in the default browser
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(projectUrl));
             startActivity(browserIntent);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Toast.makeText(this, "Unable to open the project link", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -174,6 +175,7 @@ public class ProjectDetailsActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Every menu item, not only home, shows the interstitial and closes the screen.
         AdHelper.showInterstitial(this);
+        bookmarkDb.close();
         finish();
         ActivityTransitions.animate(this, "right-to-left");
         return super.onOptionsItemSelected(item);

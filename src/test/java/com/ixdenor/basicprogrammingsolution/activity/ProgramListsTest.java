@@ -1,6 +1,7 @@
 package com.ixdenor.basicprogrammingsolution.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import model.ProgramItem;
 import programdb.ProgramDbHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +74,22 @@ public class ProgramListsTest {
         String page = shadowOf((WebView) armstrong.findViewById(R.id.txtinputWeb)).getLastLoadDataWithBaseURL().data;
         for (String code : new String[]{"#include &lt;math.h&gt;", "scanf(\"%d\", &amp;n);", "for(i=2; i&lt;=n/2; ++i)", "return flag;\n}"}) {
             assertTrue(code, page.contains(code));
+        }
+    }
+
+    @Test
+    public void thePythonSamplesOfBothVersionsShowTheirOwnTitleCodeAndOutput() {
+        Activity older = Robolectric.buildActivity(com.ixdenor.basicprogrammingsollution.activity.Python_Main_Activity.class).setup().get();
+        List<List<ProgramItem>> lists = Arrays.asList(Python_Main_Activity.buildPrograms(), ReflectionHelpers.getField(older, "programs"));
+        for (List<ProgramItem> programs : lists) {
+            Map<String, ProgramItem> byTitle = new HashMap<>();
+            for (ProgramItem program : programs) {
+                byTitle.put(program.getTitle(), program);
+                assertFalse(program.getCode().contains("ornum"));
+            }
+            assertTrue(byTitle.get("Python Program to Convert Decimal to Binary, Octal and Hexadecimal").getCode().startsWith("dec = 344"));
+            assertEquals("100010", byTitle.get("Python Program to Convert Decimal to Binary Using Recursion").getOutput());
+            assertTrue(byTitle.get("Python Program to Check Armstrong Number").getCode().startsWith("num = int(input("));
         }
     }
 

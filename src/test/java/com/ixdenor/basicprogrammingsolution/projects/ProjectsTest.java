@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads.AdHelper;
+import projects.BookmarkAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProjectsTest {
@@ -52,6 +53,10 @@ public class ProjectsTest {
         Screens.row(saved, 0).findViewById(R.id.projectCard).performClick();
         assertEquals(true, shadowOf(bookmarks).getNextStartedActivity().getBooleanExtra("hide_bookmark", false));
         Screens.row(saved, 0).findViewById(R.id.favorite).performClick();
+        assertEquals(0, saved.getAdapter().getItemCount());
+        boolean[] filtered = {false};
+        ((BookmarkAdapter) saved.getAdapter()).getFilter().filter("Calc", count -> filtered[0] = true);
+        Screens.waitFor(() -> filtered[0]);
         assertEquals(0, saved.getAdapter().getItemCount());
     }
 
