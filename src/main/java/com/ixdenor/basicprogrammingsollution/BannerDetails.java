@@ -23,6 +23,8 @@ import transitions.ActivityTransitions;
 import java.util.Objects;
 
 public class BannerDetails extends AppCompatActivity {
+    /** The page-loading dialog, dismissed at destroy if one was shown. */
+    private ProgressDialog progressBar;
 
 
 
@@ -88,7 +90,7 @@ public class BannerDetails extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (isNetworkConnected(BannerDetails.this)){
-                    final ProgressDialog progressBar = new ProgressDialog(BannerDetails.this);
+                    progressBar = new ProgressDialog(BannerDetails.this);
                     // Not cancelable, so the dialog stays until progress reaches 100.
                     progressBar.setCancelable(false);
                     progressBar.setMessage("Page downloading ...");
@@ -130,7 +132,7 @@ public class BannerDetails extends AppCompatActivity {
          // Same load sequence as the retry handler above; changes to one should be mirrored in the
          // other.
          if (isNetworkConnected(BannerDetails.this)){
-             final ProgressDialog progressBar = new ProgressDialog(BannerDetails.this);
+             progressBar = new ProgressDialog(BannerDetails.this);
             progressBar.setCancelable(false);
             progressBar.setMessage("Page downloading ...");
             progressBar.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
@@ -163,6 +165,14 @@ public class BannerDetails extends AppCompatActivity {
         else{
             nointernet.setVisibility(View.VISIBLE);
             logoImage.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (progressBar != null) {
+            progressBar.dismiss();
         }
     }
 

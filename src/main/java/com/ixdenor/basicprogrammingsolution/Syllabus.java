@@ -20,6 +20,8 @@ public class Syllabus extends AppCompatActivity {
 
     private static boolean isActive = false;
     private String url;
+    /** Dismissed at destroy, so a page still loading leaves no window behind. */
+    private ProgressDialog progDailog;
     @Override
     public void onBackPressed() {
         finish();
@@ -40,7 +42,7 @@ public class Syllabus extends AppCompatActivity {
         url = bg.getString("url");
         //for webpage and progress bar
         WebView myWebView = findViewById(R.id.program_intro_web);
-        final ProgressDialog progDailog = new ProgressDialog(this);
+        progDailog = new ProgressDialog(this);
         progDailog.setCancelable(false);
         progDailog.setMessage("Page loading ...");
         progDailog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
@@ -76,5 +78,10 @@ public class Syllabus extends AppCompatActivity {
     @Override
     public void onStop(){super.onStop();
         isActive = false;
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        progDailog.dismiss();
     }
 }
