@@ -23,9 +23,7 @@ public class QuizBanksTest {
                 assertFalse(q.getText().trim().isEmpty());
                 String key = q.getAnswer();
                 assertTrue(key, key == "A" || key == "B" || key == "C" || key == "D");
-                String option = key == "A" ? q.getOptionA() : key == "B" ? q.getOptionB()
-                        : key == "C" ? q.getOptionC() : q.getOptionD();
-                assertFalse(option.trim().isEmpty());
+                assertFalse(keyed(q).isEmpty());
             }
         }
         Question first = new QuestionBank().getQuestions().get(0);

@@ -33,17 +33,6 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class BooksTest {
 
-    /** Runs a step as on a device of an older Android version. */
-    private static void onSdk(int sdk, Runnable step) {
-        int actual = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        try {
-            step.run();
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", actual);
-        }
-    }
-
     @Test
     public void aBookTapEnqueuesItsDownloadAndTheCompletionIsNotified() {
         Books books = Robolectric.buildActivity(Books.class).setup().get();
@@ -56,11 +45,11 @@ public class BooksTest {
         // need the storage permission for it: while it is denied, OK asks for it again.
         DownloadManager manager = (DownloadManager) books.getSystemService(Context.DOWNLOAD_SERVICE);
         Object asked = shadowOf(books).getLastRequestedPermission();
-        onSdk(Build.VERSION_CODES.P, () -> dialog.findViewById(R.id.buttonOk).performClick());
+        Screens.onSdk(Build.VERSION_CODES.P, () -> dialog.findViewById(R.id.buttonOk).performClick());
         assertEquals(0, shadowOf(manager).getRequestCount());
         assertNotSame(asked, shadowOf(books).getLastRequestedPermission());
         shadowOf(books.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        onSdk(Build.VERSION_CODES.P, () -> dialog.findViewById(R.id.buttonOk).performClick());
+        Screens.onSdk(Build.VERSION_CODES.P, () -> dialog.findViewById(R.id.buttonOk).performClick());
 
         long id = ReflectionHelpers.getField(books, "downloadId");
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(id));
@@ -75,7 +64,7 @@ public class BooksTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         // Before Android M the completion raises a notification instead.
-        onSdk(Build.VERSION_CODES.LOLLIPOP_MR1, () -> {
+        Screens.onSdk(Build.VERSION_CODES.LOLLIPOP_MR1, () -> {
             books.sendBroadcast(complete);
             shadowOf(Looper.getMainLooper()).idle();
         });
@@ -93,7 +82,7 @@ public class BooksTest {
         Activity[] screens = {Robolectric.buildActivity(Books.class).setup().get(),
                 Robolectric.buildActivity(com.ixdenor.basicprogrammingsollution.Books.class).setup().get()};
         for (Activity screen : screens) {
-            onSdk(Build.VERSION_CODES.M, () -> screen.findViewById(R.id.card_view2).performClick());
+            Screens.onSdk(Build.VERSION_CODES.M, () -> screen.findViewById(R.id.card_view2).performClick());
             assertEquals(Uri.fromFile(book), shadowOf(screen).getNextStartedActivity().getData());
         }
         // A permission prompt closed without an answer gives an empty result.

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixdenor.basicprogrammingsolution.R;
+import com.ixdenor.basicprogrammingsolution.Screens;
 import com.ixdenor.basicprogrammingsolution.quiz_activity.question_pack.C_Question_Set;
 import com.ixdenor.basicprogrammingsolution.quiz_activity.question_pack.Cpp_Question_Set;
 import com.ixdenor.basicprogrammingsolution.quiz_activity.question_pack.Java_Question_Set;
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -173,14 +173,8 @@ public class QuizFlowTest {
         // Before Android Q the image is written as a file and shared through the app's provider.
         Activity[] screens = {screen, Robolectric.buildActivity(
                 com.ixdenor.basicprogrammingsollution.program_activity.QuizResult.class, result).setup().visible().get()};
-        int sdk = Build.VERSION.SDK_INT;
         for (Activity saving : screens) {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
-            try {
-                saving.findViewById(R.id.next_quiz).performClick();
-            } finally {
-                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-            }
+            Screens.onSdk(Build.VERSION_CODES.P, () -> saving.findViewById(R.id.next_quiz).performClick());
             Intent share = shadowOf(saving).getNextStartedActivity();
             Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
             assertEquals("content://com.ixdenor.basicprogrammingsolution.fileprovider/scorecards/Java_MCQ_Scorecard_Set_1.jpg", shared.toString());
