@@ -84,10 +84,10 @@ public class AdHelper {
     public static void loadInterstitialAd(@NonNull Context context) {
         if (!isPremium(context)&&!getPrefBoolean(context,"make_premium")) {
             // Number of calls to skip between loads. It defaults to 5.
-            int mxAds = getPrefInt(context,"no_of_skip_ads",5);
+            int adsToSkip = getPrefInt(context,"no_of_skip_ads",5);
             if(getPrefBoolean(context,"show_interstitial_ads")){
                 // The counter defaults to 5, so on a fresh install the first call resets it and
-                // the second call loads. With mxAds 5 the counter cycles 0 (load), 1, 2, 3, 4, 5,
+                // the second call loads. With adsToSkip 5 the counter cycles 0 (load), 1, 2, 3, 4, 5,
                 // then resets to 0, so one load happens per six calls.
                 if (getNoOfAds(context) == 0) {
                     InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -106,7 +106,7 @@ public class AdHelper {
                     // Counted as soon as the request starts, whether or not the load later
                     // succeeds.
                     setNoOfAds(context, getNoOfAds(context) + 1);
-                } else if (getNoOfAds(context) >= mxAds) {
+                } else if (getNoOfAds(context) >= adsToSkip) {
                     setNoOfAds(context, 0);
                 } else {
                     setNoOfAds(context, getNoOfAds(context) + 1);

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class CodeDatabaseHelper extends SQLiteOpenHelper {
 
     public CodeDatabaseHelper(Context context){
-        // Тут указываем название
+        // The database file name and schema version
         super(context, "my_database.db", null, 1);
     }
 
@@ -17,7 +17,7 @@ public class CodeDatabaseHelper extends SQLiteOpenHelper {
      */
     @Override
     public void onCreate(SQLiteDatabase db) {
-        // Создаем таблицу
+        // Creates the bookmarks table
         String CREATE_TABLE = "CREATE TABLE " + "my_table" + " (" + "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " + "title" + " TEXT, " + "description" + " TEXT, " +
                 "code" + " TEXT, " + "explanation" + " TEXT" + ");";
         db.execSQL(CREATE_TABLE);

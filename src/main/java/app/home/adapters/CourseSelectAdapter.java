@@ -37,7 +37,7 @@ public class CourseSelectAdapter extends RecyclerView.Adapter<CourseSelectAdapte
     }
 
     private void saveLanguage(String language, Context mContext) {
-        SharedPreferences.Editor editor = mContext.getSharedPreferences("myPrefs", 0).edit();
+        SharedPreferences.Editor editor = mContext.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit();
         editor.putString("p_language", language);
         editor.apply();
     }
@@ -45,7 +45,7 @@ public class CourseSelectAdapter extends RecyclerView.Adapter<CourseSelectAdapte
     private String loadLanguage(Context mContext) {
         // With nothing saved, the literal text "null" comes back, so no card matches unless a
         // course's language is that exact string.
-        return mContext.getSharedPreferences("myPrefs", 0)
+        return mContext.getSharedPreferences("myPrefs", Context.MODE_PRIVATE)
                 .getString("p_language", "null");
     }
 
@@ -80,9 +80,9 @@ public class CourseSelectAdapter extends RecyclerView.Adapter<CourseSelectAdapte
 
         // highlight the card of the currently selected language
         if (courses.get(position).getLanguage().equals(language)) {
-            mViewHolder.cardLayout.setBackground((context.getResources().getDrawable(R.drawable.cornerbg_selected)));
+            mViewHolder.cardLayout.setBackground(context.getResources().getDrawable(R.drawable.cornerbg_selected));
         } else {
-            mViewHolder.cardLayout.setBackground((context.getResources().getDrawable(R.drawable.cornerbg)));
+            mViewHolder.cardLayout.setBackground(context.getResources().getDrawable(R.drawable.cornerbg));
         }
 
     }
@@ -105,9 +105,9 @@ public class CourseSelectAdapter extends RecyclerView.Adapter<CourseSelectAdapte
         public CourseViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            this.titleView = (TextView) itemView.findViewById(R.id.title_course);
-            this.cardLayout = (CoordinatorLayout) itemView.findViewById(R.id.select_course);
-            this.imageView = (ImageView) itemView.findViewById(R.id.course_image);
+            this.titleView = itemView.findViewById(R.id.title_course);
+            this.cardLayout = itemView.findViewById(R.id.select_course);
+            this.imageView = itemView.findViewById(R.id.course_image);
             this.selectedIndicator = itemView.findViewById(R.id.view_selected);
 
         }

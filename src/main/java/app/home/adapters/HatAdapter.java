@@ -57,7 +57,6 @@ public class HatAdapter extends RecyclerView.Adapter<HatAdapter.HatViewHolder> {
 		Glide.with(context)
 				.load(hat.getImageUrl())
 				.error(R.drawable.ixdenor)
-				.error(R.drawable.ixdenor)
 				.into(holder.hatImage);
 
 		if (hat.hasCount()) {

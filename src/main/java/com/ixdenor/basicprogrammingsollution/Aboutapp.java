@@ -28,7 +28,7 @@ public class Aboutapp extends AppCompatActivity {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        TextView v = (TextView) findViewById(R.id.version);
+        TextView v = findViewById(R.id.version);
         // Needs the version TextView in activity_aboutapp, so this must run after setContentView.
         v.setText(String.format("Version- %s", version));
     }
@@ -46,12 +46,12 @@ public class Aboutapp extends AppCompatActivity {
         setContentView(R.layout.activity_aboutapp);
 
 
-            Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar myToolbar = findViewById(R.id.toolbar);
             setSupportActionBar(myToolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Called after setContentView; findViewById would return null before it.
         showVersion();
-        ImageView imageView = (ImageView) findViewById(R.id.logo1);
+        ImageView imageView = findViewById(R.id.logo1);
 
     }
 

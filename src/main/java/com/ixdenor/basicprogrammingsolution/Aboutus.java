@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import transitions.ActivityTransitions;
@@ -41,27 +40,27 @@ public class Aboutus extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.aboutus);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         // Enables the toolbar's up button, handled by onOptionsItemSelected.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView textView = (TextView) findViewById(R.id.profile);
-        TextView textView2 = (TextView) findViewById(R.id.facebook);
-        CardView cardView = (CardView) findViewById(R.id.whatsapp);
-        textView.setOnClickListener(new View.OnClickListener() {
+        TextView profileText = findViewById(R.id.profile);
+        TextView facebookText = findViewById(R.id.facebook);
+        CardView whatsappCard = findViewById(R.id.whatsapp);
+        profileText.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 Aboutus.this.openLinkedIn(view);
             }
         });
-        textView2.setOnClickListener(new View.OnClickListener() {
+        facebookText.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 Aboutus.this.openFacebook(view);
             }
         });
-        cardView.setOnClickListener(new View.OnClickListener() {
+        whatsappCard.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 Aboutus.this.openWhatsApp(view);
             }
         });

@@ -52,30 +52,30 @@ public class RemoveAds extends AppCompatActivity {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.info_dialoug, viewGroup, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(dialogView);
-        final AlertDialog dialou = builder.create();
-        dialou.setCancelable(false);
-        dialou.show();
+        final AlertDialog dialog = builder.create();
+        dialog.setCancelable(false);
+        dialog.show();
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.copyFrom(dialou.getWindow().getAttributes());
+        layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialou.getWindow().setAttributes(layoutParams);
+        dialog.getWindow().setAttributes(layoutParams);
 
         TextView title_text =  dialogView.findViewById(R.id.title);
         TextView details_text =  dialogView.findViewById(R.id.details);
-        TextView upadate_button =  dialogView.findViewById(R.id.button);
+        TextView actionButton =  dialogView.findViewById(R.id.button);
         ImageView dialogImage =  dialogView.findViewById(R.id.icon_dialouge);
-        ImageView closeDialoug =  dialogView.findViewById(R.id.close);
+        ImageView closeIcon =  dialogView.findViewById(R.id.close);
         LinearLayout dialogBackground = dialogView.findViewById(R.id.background_dialouge);
 
         title_text.setText(title);
         details_text.setText(details);
-        upadate_button.setText("Restart App");
+        actionButton.setText("Restart App");
         dialogImage.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_dia_verified));
         dialogBackground.setBackgroundColor(getResources().getColor(R.color.success));
-        upadate_button.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.success));
-        upadate_button.setOnClickListener(v -> restartApp(dialou, v));
-        closeDialoug.setVisibility(View.GONE);
+        actionButton.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.success));
+        actionButton.setOnClickListener(v -> restartApp(dialog, v));
+        closeIcon.setVisibility(View.GONE);
 
 
     }
@@ -179,22 +179,22 @@ public class RemoveAds extends AppCompatActivity {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.info_dialoug, viewGroup, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(dialogView);
-        final AlertDialog dialou = builder.create();
+        final AlertDialog dialog = builder.create();
 
-        dialou.setCancelable(true);
+        dialog.setCancelable(true);
         try {
-            dialou.show();
+            dialog.show();
         }
         catch (Exception ignored){}
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.copyFrom(dialou.getWindow().getAttributes());
+        layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialou.getWindow().setAttributes(layoutParams);
+        dialog.getWindow().setAttributes(layoutParams);
 
         TextView title_text =  dialogView.findViewById(R.id.title);
         TextView details_text =  dialogView.findViewById(R.id.details);
-        TextView upadate_button =  dialogView.findViewById(R.id.button);
+        TextView actionButton =  dialogView.findViewById(R.id.button);
         ImageView dialogImage =  dialogView.findViewById(R.id.icon_dialouge);
         ImageView close =  dialogView.findViewById(R.id.close);
         LinearLayout dialogBackground = dialogView.findViewById(R.id.background_dialouge);
@@ -202,15 +202,15 @@ public class RemoveAds extends AppCompatActivity {
         title_text.setText(title);
         details_text.setText(details);
 
-        upadate_button.setText("Contact Admin");
+        actionButton.setText("Contact Admin");
         dialogImage.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_dial_block));
         dialogBackground.setBackgroundColor(getResources().getColor(R.color.error));
-        upadate_button.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.error));
+        actionButton.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.error));
 
-        upadate_button.setOnClickListener(new View.OnClickListener() {
+        actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialou.dismiss();
+                dialog.dismiss();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=910000000000&text=&Hi my payment got Failed source=&data="));
                 startActivity(intent);
@@ -219,7 +219,7 @@ public class RemoveAds extends AppCompatActivity {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialou.dismiss();
+                dialog.dismiss();
             }
         });
     }

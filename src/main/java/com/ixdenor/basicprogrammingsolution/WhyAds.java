@@ -20,19 +20,19 @@ import transitions.ActivityTransitions;
  */
 public class WhyAds extends AppCompatActivity {
     private void showVersion(){
-        String ver_name;
+        String versionName;
         // If the package lookup fails, the version falls back to an empty string so the screen
         // still shows its label.
         try {
-            ver_name = this.getPackageManager().getPackageInfo(this.getPackageName(),0).versionName;
+            versionName = this.getPackageManager().getPackageInfo(this.getPackageName(),0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            ver_name = "";
+            versionName = "";
         }
         TextView versionTextView = findViewById(R.id.version);
         // For example, versionName "2.1" is shown as "Version- 2.1", and a failed lookup is shown
         // as "Version- ".
-        versionTextView.setText(String.format("Version- %s",ver_name));
+        versionTextView.setText(String.format("Version- %s",versionName));
     }
 
     private void openRemoveAds(View v)

@@ -31,8 +31,7 @@ public class CourseSelect extends AppCompatActivity {
      */
     private String loadLanguage(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
-        String language = sharedPreferences.getString("p_language", "null");
-        return language;
+        return sharedPreferences.getString("p_language", "null");
     }
     /**
      * apply() writes asynchronously, so the value is in memory at once but may reach disk after
@@ -61,7 +60,7 @@ public class CourseSelect extends AppCompatActivity {
         courseItems.add(new CourseItem("C++ Programming", "C++", R.mipmap.cppb));
         courseItems.add(new CourseItem("Java Programming", "Java", R.mipmap.javab));
         courseItems.add(new CourseItem("Python Programming", "Python", R.mipmap.python));
-        ImageView backButton = (ImageView) findViewById(R.id.back_btn);
+        ImageView backButton = findViewById(R.id.back_btn);
         backButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -72,15 +71,15 @@ public class CourseSelect extends AppCompatActivity {
                 }
         );
 
-        RecyclerView courseSelect = (RecyclerView) findViewById(R.id.course_select_recycle);
-        CourseSelectAdapter video = new CourseSelectAdapter(this,courseItems);
+        RecyclerView courseSelect = findViewById(R.id.course_select_recycle);
+        CourseSelectAdapter adapter = new CourseSelectAdapter(this,courseItems);
         // A grid with one column lays courses out as a single vertical list.
         GridLayoutManager layoutManager = new GridLayoutManager(this,1);
         courseSelect.setLayoutManager(layoutManager);
-        courseSelect.setAdapter(video);
+        courseSelect.setAdapter(adapter);
 
-        Button conti = (Button) findViewById(R.id.select_continue);
-        conti.setOnClickListener(
+        Button continueButton = findViewById(R.id.select_continue);
+        continueButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -36,8 +36,7 @@ public class CourseSelectFirst extends AppCompatActivity {
     }
     private String loadLanguage(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
-        String language = sharedPreferences.getString("p_language", "null");
-        return language;
+        return sharedPreferences.getString("p_language", "null");
     }
     private void markFirstTimeLaunch() {
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
@@ -72,7 +71,7 @@ public class CourseSelectFirst extends AppCompatActivity {
         courseItems.add(new CourseItem("C++ Programming", "C++", R.mipmap.cppb));
         courseItems.add(new CourseItem("Java Programming", "Java", R.mipmap.javab));
         courseItems.add(new CourseItem("Python Programming", "Python", R.mipmap.python));
-        ImageView backButton = (ImageView) findViewById(R.id.back_btn);
+        ImageView backButton = findViewById(R.id.back_btn);
         // The back button is hidden because there is no earlier screen to return to on first
         // launch.
         backButton.setVisibility(View.GONE);
@@ -86,14 +85,14 @@ public class CourseSelectFirst extends AppCompatActivity {
                 }
         );
 
-        RecyclerView courseSelect = (RecyclerView) findViewById(R.id.course_select_recycle);
-        CourseSelectAdapter video = new CourseSelectAdapter(this,courseItems);
+        RecyclerView courseSelect = findViewById(R.id.course_select_recycle);
+        CourseSelectAdapter adapter = new CourseSelectAdapter(this,courseItems);
         GridLayoutManager layoutManager = new GridLayoutManager(this,1);
         courseSelect.setLayoutManager(layoutManager);
-        courseSelect.setAdapter(video);
+        courseSelect.setAdapter(adapter);
 
-        Button conti = (Button) findViewById(R.id.select_continue);
-        conti.setOnClickListener(
+        Button continueButton = findViewById(R.id.select_continue);
+        continueButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

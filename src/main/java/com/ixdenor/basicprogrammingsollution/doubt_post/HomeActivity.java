@@ -265,9 +265,9 @@ public class HomeActivity extends AppCompatActivity {
      * Both extras are passed as given. "title" carries the language label shown by
      * InterviewDetails.
      */
-    private void openInterviewDetails(String mylink , String language) {
+    private void openInterviewDetails(String link , String language) {
         Intent intent = new Intent(HomeActivity.this, InterviewDetails.class);
-        intent.putExtra("url", mylink);
+        intent.putExtra("url", link);
         intent.putExtra("title", language);
         startActivity(intent);
     }
@@ -296,7 +296,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     private void markAsRated() {
         Context context = getApplicationContext();
-        SharedPreferences sharedpreferences = context.getSharedPreferences("itissaved", context.MODE_PRIVATE);
+        SharedPreferences sharedpreferences = context.getSharedPreferences("itissaved", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
         editor.putBoolean("israted", true);
         editor.apply();
@@ -308,7 +308,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     private void setAnimationEnabled(Boolean status) {
         Context context  = getApplicationContext();
-        SharedPreferences sharedpreferences = context.getSharedPreferences("myPrefs", context.MODE_PRIVATE);
+        SharedPreferences sharedpreferences = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
         editor.putBoolean("animation", status);
         editor.apply();
@@ -320,7 +320,7 @@ public class HomeActivity extends AppCompatActivity {
     private void disableDarkTheme(){
         SharedPreferences sharedpreferences;
         Context context  = getApplicationContext();
-        sharedpreferences = context.getSharedPreferences("myPrefs", context.MODE_PRIVATE);
+        sharedpreferences = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
         editor.putBoolean("theme", false);
         editor.apply();
@@ -330,16 +330,16 @@ public class HomeActivity extends AppCompatActivity {
      * Opens a local asset page in IntroDetails. The transition animation is applied right after
      * startActivity so that it covers this switch.
      */
-    private void openIntroduction(String mylink){
+    private void openIntroduction(String link){
         Intent intent = new Intent(this, IntroDetails.class);
-        intent.putExtra("url", mylink);
+        intent.putExtra("url", link);
         startActivity(intent);
         ActivityTransitions.animate(HomeActivity.this, "left-to-right");
     }
 
-    private void openSyllabus(String mylink){
+    private void openSyllabus(String link){
         Intent intent = new Intent(this, Syllabus.class);
-        intent.putExtra("url", mylink);
+        intent.putExtra("url", link);
         startActivity(intent);
         ActivityTransitions.animate(HomeActivity.this, "left-to-right");
     }
@@ -349,7 +349,7 @@ public class HomeActivity extends AppCompatActivity {
      * shown and nothing is inflated. The link opens only from the dialog's button, and the dialog
      * closes after the link is handed off.
      */
-    private void showJoinGroupDialog(String mylink){
+    private void showJoinGroupDialog(String link){
         if (isInternetConnected(HomeActivity.this)) {
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.grouprules, viewGroup, false);
@@ -358,13 +358,13 @@ public class HomeActivity extends AppCompatActivity {
             builder.setCancelable(true);
             final AlertDialog dialog = builder.create();
             dialog.show();
-            Button cbutton = dialogView.findViewById(R.id.chat_person);
-            cbutton.setOnClickListener(new View.OnClickListener() {
+            Button chatButton = dialogView.findViewById(R.id.chat_person);
+            chatButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // ACTION_VIEW with the group URL lets any installed app or browser that
                     // handles it take the link.
-                    Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(mylink));
+                    Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(link));
                     startActivity(intent);
                     dialog.dismiss();
                 }
@@ -414,7 +414,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     public boolean shouldShowRatingPrompt() {
         Context context = getApplicationContext();
-        SharedPreferences prefs = context.getSharedPreferences("itissaved", context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("itissaved", Context.MODE_PRIVATE);
         int opennumber = prefs.getInt("opennumber", 5);
         boolean is_rated = prefs.getBoolean("israted", false);
         opennumber++;

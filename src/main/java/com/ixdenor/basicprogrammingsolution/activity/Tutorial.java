@@ -65,16 +65,16 @@ public class Tutorial extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
 
-        cardCT = (CardView) findViewById(R.id.card_cT);
-        cardCppT = (CardView) findViewById(R.id.card_cppT);
-        cardJavaT = (CardView) findViewById(R.id.card_javaT);
-        cardPythonT = (CardView) findViewById(R.id.card_pythonT);
-        cardCE = (CardView) findViewById(R.id.card_cE);
-        cardCppE = (CardView) findViewById(R.id.card_cppE);
-        cardJavaT2 = (CardView) findViewById(R.id.card_javaT2);
-        cardPythonT2 = (CardView) findViewById(R.id.card_pythonT2);
+        cardCT = findViewById(R.id.card_cT);
+        cardCppT = findViewById(R.id.card_cppT);
+        cardJavaT = findViewById(R.id.card_javaT);
+        cardPythonT = findViewById(R.id.card_pythonT);
+        cardCE = findViewById(R.id.card_cE);
+        cardCppE = findViewById(R.id.card_cppE);
+        cardJavaT2 = findViewById(R.id.card_javaT2);
+        cardPythonT2 = findViewById(R.id.card_pythonT2);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -86,7 +86,7 @@ public class Tutorial extends AppCompatActivity {
         bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // The banner that actually shows comes from the layout, so its size and unit id are set in
         // the layout file, not in code.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
@@ -96,9 +96,9 @@ public class Tutorial extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-        AdRequest interadRequest = new AdRequest.Builder()
+        AdRequest interstitialRequest = new AdRequest.Builder()
                 .build();
-        interstitialAd.loadAd(interadRequest);
+        interstitialAd.loadAd(interstitialRequest);
 
         cardCT.setOnClickListener(
                 new View.OnClickListener(){

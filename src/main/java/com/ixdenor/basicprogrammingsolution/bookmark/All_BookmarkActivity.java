@@ -12,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdHelper;
 import app.database.BookmarkStore;
+import app.model.SubTopicItem;
 import app.ui.lists.FavSubTopicsAdapter;
 import programdb.ProgramDbHelper;
+import model.ProgramItem;
 import programlist.ProgramAdapter;
 import projects.BookmarkAdapter;
 import projects.ProjectDbHelper;
+import projects.ProjectItem;
 import transitions.ActivityTransitions;
 
 import com.ixdenor.basicprogrammingsolution.R;
@@ -28,9 +31,9 @@ import java.util.List;
  * under bookmarkKey as 1, 2 or 3 and restored on the next open.
  */
 public class All_BookmarkActivity extends AppCompatActivity {
-    TextView personalInfoButton;
-    TextView experienceButton;
-    TextView reviewButton;
+    TextView programsTabButton;
+    TextView tutorialsTabButton;
+    TextView projectsTabButton;
     View backButton;
     LinearLayout emptyMessageLayout;
     RecyclerView programRecyclerView;
@@ -50,9 +53,9 @@ public class All_BookmarkActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.all_bookmark_activity);
         //init component
-        personalInfoButton = findViewById(R.id.personalinfobtn);
-        experienceButton = findViewById(R.id.experiencebtn);
-        reviewButton = findViewById(R.id.reviewbtn);
+        programsTabButton = findViewById(R.id.personalinfobtn);
+        tutorialsTabButton = findViewById(R.id.experiencebtn);
+        projectsTabButton = findViewById(R.id.reviewbtn);
         backButton = findViewById(R.id.backBtn);
         //Nested layouts
         emptyMessageLayout =findViewById(R.id.empty_message);
@@ -65,7 +68,7 @@ public class All_BookmarkActivity extends AppCompatActivity {
         programBookmarks = new ProgramDbHelper(this);
         // Each list is fetched once here. Bookmarks changed while this screen stays open do not
         // appear until it is created again.
-        List programArray = programBookmarks.getBookmarkedPrograms();
+        List<ProgramItem> programArray = programBookmarks.getBookmarkedPrograms();
         /* adapter */
         ProgramAdapter mAdapter = new ProgramAdapter(this, programArray);
         /* Programs Setup recycle adapter */
@@ -79,7 +82,7 @@ public class All_BookmarkActivity extends AppCompatActivity {
         // The tutorial store is opened here and closed in both back paths and at destroy, together
         // with the other two helpers.
         tutorialBookmarks.open();
-        List tutorialsList = tutorialBookmarks.getNumberedEntries();
+        List<SubTopicItem> tutorialsList = tutorialBookmarks.getNumberedEntries();
         // Create an adapter for displaying the list of tutorials.
         FavSubTopicsAdapter favSubTopicsAdapter = new FavSubTopicsAdapter(this, tutorialsList, 0);
         /** We need to display these items vertically.
@@ -91,7 +94,7 @@ public class All_BookmarkActivity extends AppCompatActivity {
         tutorialsRecyclerView.setAdapter(favSubTopicsAdapter);
         /*project*/
         projectBookmarks = new ProjectDbHelper(this);
-        List projectList = projectBookmarks.getBookmarkedProjects();
+        List<ProjectItem> projectList = projectBookmarks.getBookmarkedProjects();
         BookmarkAdapter projectAdapter = new BookmarkAdapter(this, projectList, "Bookmarked ");
         /* Projects setup */
         RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
@@ -99,9 +102,9 @@ public class All_BookmarkActivity extends AppCompatActivity {
         projectsRecyclerView.setLayoutManager(gridLayoutManager);
         projectsRecyclerView.setAdapter(projectAdapter);
         //add click listeners
-        personalInfoButton.setOnClickListener(view -> showProgramTab(programArray,view));
-        experienceButton.setOnClickListener(view -> showTutorialsTab(tutorialsList, view));
-        reviewButton.setOnClickListener(view -> showProjectsTab(projectList, view));
+        programsTabButton.setOnClickListener(view -> showProgramTab(programArray,view));
+        tutorialsTabButton.setOnClickListener(view -> showTutorialsTab(tutorialsList, view));
+        projectsTabButton.setOnClickListener(view -> showProjectsTab(projectList, view));
         //restore the previously selected tab
         if(AdHelper.getPrefInt(this, bookmarkKey, 0)==2){
             //tutorials tab was previously selected
@@ -145,7 +148,7 @@ public class All_BookmarkActivity extends AppCompatActivity {
      * Shows the programs list, or the empty message if there are none, highlights the first button
      * and saves 1 as the selected tab.
      */
-    private void showProgramTab(List programArray, View view) {
+    private void showProgramTab(List<ProgramItem> programArray, View view) {
         //programs button was clicked
         //If the fetched programs are empty, display a message indicating so;
         //otherwise, show the programs list
@@ -167,7 +170,7 @@ public class All_BookmarkActivity extends AppCompatActivity {
     /**
      * Same as showProgramTab for tutorials, and saves 2.
      */
-    private void showTutorialsTab(List tutorialsArray, View view) {
+    private void showTutorialsTab(List<SubTopicItem> tutorialsArray, View view) {
         //tutorials button was clicked
         if (tutorialsArray.isEmpty()) {
             showEmptyMessage();
@@ -188,7 +191,7 @@ public class All_BookmarkActivity extends AppCompatActivity {
     /**
      * Same as showProgramTab for projects, and saves 3.
      */
-    private void showProjectsTab(List projectArray, View view) {
+    private void showProjectsTab(List<ProjectItem> projectArray, View view) {
         if (projectArray.isEmpty()) {
             showEmptyMessage();
         } else {
@@ -203,14 +206,10 @@ public class All_BookmarkActivity extends AppCompatActivity {
         AdHelper.setPrefInt(All_BookmarkActivity.this, bookmarkKey, 3);
     }
 
-    /**
-     * Despite the parameter names, the arguments are the colours for the programs, tutorials and
-     * projects buttons, in that order.
-     */
-    private void setTabColors(int primaryColor, int lightrey, int lightrey2) {
-        personalInfoButton.setTextColor(getResources().getColor(primaryColor));
-        experienceButton.setTextColor(getResources().getColor(lightrey));
-        reviewButton.setTextColor(getResources().getColor(lightrey2));
+    private void setTabColors(int programsColor, int tutorialsColor, int projectsColor) {
+        programsTabButton.setTextColor(getResources().getColor(programsColor));
+        tutorialsTabButton.setTextColor(getResources().getColor(tutorialsColor));
+        projectsTabButton.setTextColor(getResources().getColor(projectsColor));
     }
     /***  Helper methods ***/
     private void onBackClicked(View view) {

@@ -37,8 +37,7 @@ public class CourseSelect extends AppCompatActivity {
         SharedPreferences prefs = context.getSharedPreferences("myPrefs", MODE_PRIVATE);
         // When nothing has been saved yet, the literal string "null" comes back, not a Java null,
         // so callers compare against that text.
-        String savedString = prefs.getString("p_language", "null");
-        return savedString;
+        return prefs.getString("p_language", "null");
     }
 
     private void onBackClick(View view) {
@@ -57,8 +56,8 @@ public class CourseSelect extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void saveLanguage(String selectedLanguage, Context contex) {
-        SharedPreferences preferences = contex.getSharedPreferences("myPrefs", MODE_PRIVATE);
+    private void saveLanguage(String selectedLanguage, Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("myPrefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("p_language", selectedLanguage);
         editor.apply();

@@ -36,8 +36,7 @@ public class CourseSelectFirst extends AppCompatActivity {
 
     private String readLanguage(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("myPrefs", MODE_PRIVATE);
-        String savedString = prefs.getString("p_language", "null");
-        return savedString;
+        return prefs.getString("p_language", "null");
     }
 
     private boolean isDarkTheme()
@@ -77,8 +76,8 @@ public class CourseSelectFirst extends AppCompatActivity {
         editor.apply();
     }
 
-    private void saveLanguage(String selectedLanguage, Context contex) {
-        SharedPreferences preferences = contex.getSharedPreferences("myPrefs", MODE_PRIVATE);
+    private void saveLanguage(String selectedLanguage, Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("myPrefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("p_language", selectedLanguage);
         editor.apply();

@@ -18,6 +18,7 @@ import app.home.adapters.StoryAdapter;
 
 import api.ApiRequest;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -102,19 +103,19 @@ public class DoubtPostActivity extends AppCompatActivity {
 
     // function to load hats for a channel
     public void loadHats() {
-        Response.Listener _hatsListener = new Response.Listener<String>() {
+        Response.Listener<String> hatsListener = new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
                 try {
                     JSONArray array = new JSONArray(s);
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.getJSONObject(i);
-                        int recieved = object.getInt("count");
+                        int received = object.getInt("count");
                         JSONObject hat = object.getJSONObject("hat");
 
                         // The server's count is shown on each hat; true marks it as a received
                         // hat, unlike the avatar item added in loadUser.
-                        hats.add(new HatItem(hat.getString("hat_icon"), recieved, true));
+                        hats.add(new HatItem(hat.getString("hat_icon"), received, true));
                     }
                 } catch (Exception e) {
                     Toast.makeText(DoubtPostActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
@@ -125,7 +126,7 @@ public class DoubtPostActivity extends AppCompatActivity {
             }
         };
 
-        Response.ErrorListener _hatsErrorListener = new Response.ErrorListener() {
+        Response.ErrorListener hatsErrorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(DoubtPostActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
@@ -134,22 +135,22 @@ public class DoubtPostActivity extends AppCompatActivity {
 
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> headers = new HashMap<>();
-        ApiRequest _hatsApiRequest = new ApiRequest(0,
+        ApiRequest hatsApiRequest = new ApiRequest(Request.Method.GET,
                 ApiUrls.HATS_URL + "?username=" + username,
-                _hatsListener, _hatsErrorListener,
+                hatsListener, hatsErrorListener,
                 params, headers);
-        requestQueue.add(_hatsApiRequest);
+        requestQueue.add(hatsApiRequest);
         Toast.makeText(DoubtPostActivity.this, username + "    " + channelUid, Toast.LENGTH_LONG).show();
 
     }
 
     public void loadUser() {
-        Response.Listener _userListener = new Response.Listener<String>() {
+        Response.Listener<String> userListener = new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
                 try {
                     JSONObject user = new JSONObject(s);
-                    String _avatar = user.getString("avatar");
+                    String avatar = user.getString("avatar");
                     firstName = user.getString("first_name");
                     lastName = user.getString("last_name");
                     bio = user.getString("bio");
@@ -170,7 +171,7 @@ public class DoubtPostActivity extends AppCompatActivity {
                     // first and leaves the avatar out while the profile text is still set.
                     bindProfile();
                     //added user avatar in hats
-                    hats.add(0, new HatItem(_avatar, 0, false));
+                    hats.add(0, new HatItem(avatar, 0, false));
                 } catch (Exception e) {
                     Toast.makeText(DoubtPostActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
 
@@ -184,7 +185,7 @@ public class DoubtPostActivity extends AppCompatActivity {
             }
         };
 
-        Response.ErrorListener _userErrorListener = new Response.ErrorListener() {
+        Response.ErrorListener userErrorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(DoubtPostActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
@@ -194,11 +195,11 @@ public class DoubtPostActivity extends AppCompatActivity {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> headers = new HashMap<>();
         Log.e("APIS.USER+user_name", ApiUrls.USER_URL + username);
-        ApiRequest _userApiRequest = new ApiRequest(0,
+        ApiRequest userApiRequest = new ApiRequest(Request.Method.GET,
                 ApiUrls.USER_URL + username + "/",
-                _userListener, _userErrorListener,
+                userListener, userErrorListener,
                 params, headers);
-        requestQueue.add(_userApiRequest);
+        requestQueue.add(userApiRequest);
     }
 
     public void loadStories() {
@@ -211,7 +212,7 @@ public class DoubtPostActivity extends AppCompatActivity {
         final int currentPage = page;
         HashMap<String, String> headers = new HashMap<>();
         final int previousCount = stories.size();
-        Response.Listener _storiesListener = new Response.Listener<String>() {
+        Response.Listener<String> storiesListener = new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
                 loading = false;
@@ -330,7 +331,7 @@ public class DoubtPostActivity extends AppCompatActivity {
         };
 
 
-        Response.ErrorListener _storiesErrorListener = new Response.ErrorListener() {
+        Response.ErrorListener storiesErrorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 loading = false;
@@ -339,12 +340,12 @@ public class DoubtPostActivity extends AppCompatActivity {
         };
 
         // Offset is page times size: page 2 gives limit=5&offset=10.
-        String _storiesUrl = ApiUrls.STORIES_URL + channelUid +
+        String storiesUrl = ApiUrls.STORIES_URL + channelUid +
                 "/stories/?limit=" + PAGE_SIZE + "&offset=" + (currentPage * PAGE_SIZE) + "&version=1";
 
-        ApiRequest apiRequest = new ApiRequest(0,
-                _storiesUrl,
-                _storiesListener, _storiesErrorListener,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.GET,
+                storiesUrl,
+                storiesListener, storiesErrorListener,
                 params, headers);
         requestQueue.add(apiRequest);
         // The flag is set after enqueue; the listeners only run later on the main thread, so the
@@ -374,7 +375,7 @@ public class DoubtPostActivity extends AppCompatActivity {
         // Every request on this page uses this fixed username.
         username = "demo_educator";//main channel
 
-        prefs = getSharedPreferences("main_channel", 0);
+        prefs = getSharedPreferences("main_channel", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         fonts = new FontHelper(this);

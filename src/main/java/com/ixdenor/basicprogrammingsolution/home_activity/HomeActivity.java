@@ -100,7 +100,7 @@ public class HomeActivity extends AppCompatActivity {
     private List<SliderItem> reviews;
     private CoordinatorLayout updateBanner;
     private Button updateButton;
-    private RewardedAd r_aad;
+    private RewardedAd rewardedAd;
     /** Drives the review and slider auto-scrolls; their callbacks are removed at destroy. */
     private final Handler handler = new Handler();
 
@@ -131,7 +131,7 @@ public class HomeActivity extends AppCompatActivity {
         }
 
         // Get new FCM registration token
-        String token = (String) task.getResult();
+        String token = task.getResult();
 
         // Logs only whether a token arrived, never the token itself.
         Log.e("FirebaseCrashlytics", "FCM registration token received: " + (token != null));
@@ -188,10 +188,10 @@ public class HomeActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void saveThemePreference(Boolean israted) {
+    private void saveThemePreference(Boolean darkTheme) {
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean("theme", israted);
+        editor.putBoolean("theme", darkTheme);
         editor.apply();
     }
 
@@ -345,7 +345,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void openProjects(View v) {
-        Intent intent = (new Intent(this, ProjectActivity.class));
+        Intent intent = new Intent(this, ProjectActivity.class);
         startActivity(intent);
         ActivityTransitions.animate(this, "left-to-right");
     }
@@ -486,15 +486,15 @@ public class HomeActivity extends AppCompatActivity {
      * error dialog instead.
      */
     private void showRewardedAd() {
-        if (r_aad != null) {
-            r_aad.show(HomeActivity.this,
+        if (rewardedAd != null) {
+            rewardedAd.show(HomeActivity.this,
                     this::onRewardEarned);
         } else {
             Log.e("FirebaseCrashlytics", "The rewarded ad wasn't ready yet.");
             showErrorDialog("Opps !", "Failed to load Ads Please Try Again !");
         }
 
-        r_aad.setFullScreenContentCallback(new FullScreenContentCallback() {
+        rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 
             @Override
@@ -508,7 +508,7 @@ public class HomeActivity extends AppCompatActivity {
                 Log.e("FirebaseCrashlytics", "Ad dismissed fullscreen content.");
                 // Clearing the field after dismissal means each loaded ad is shown at most once.
                 // The next unlock attempt loads a new one.
-                r_aad = null;
+                rewardedAd = null;
             }
 
         });
@@ -725,20 +725,20 @@ public class HomeActivity extends AppCompatActivity {
         try {
             // Starts empty, so a failed package lookup ends in the parse exception rather than in
             // a comparison.
-            String f_verStr = "";
+            String versionName = "";
             try {
-                f_verStr = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+                versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
             // This log also calls parseFloat, so an unparsable version name aborts here, before
             // the comparison.
-            Log.d("FirebaseCrashlytics", "App Current version :  " + Float.parseFloat(f_verStr));
+            Log.d("FirebaseCrashlytics", "App Current version :  " + Float.parseFloat(versionName));
             Log.e("FirebaseCrashlytics", "App Available version :  " + AdHelper.getPrefFloat(getApplicationContext(), "update_available"));
             // versionName is parsed as a float, so "2.5" becomes 2.5 and is compared with the
             // stored float. A name such as "2.5.1" or an empty string makes parseFloat throw. The
             // catch below then leaves the banner in whatever state it already had.
-            if (Float.parseFloat(f_verStr) < AdHelper.getPrefFloat(getApplicationContext(), "update_available")) {
+            if (Float.parseFloat(versionName) < AdHelper.getPrefFloat(getApplicationContext(), "update_available")) {
                 updateBanner.setVisibility(View.VISIBLE);
             } else {
                 updateBanner.setVisibility(View.GONE);
@@ -1003,7 +1003,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     private void onUnlockGroupClicked(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
-        loadInterstitialAd();
+        loadRewardedAd();
 
     }
 
@@ -1085,7 +1085,7 @@ public class HomeActivity extends AppCompatActivity {
         CoordinatorLayout c_feedback = this.findViewById(R.id.feedback);
         CoordinatorLayout c_tandc = this.findViewById(R.id.terms_and_conditions);
         TextView share_app = this.findViewById(R.id.share_app);
-        TextView programNname = this.findViewById(R.id.programminh_name);
+        TextView programmingName = this.findViewById(R.id.programminh_name);
         ImageView programIcon = this.findViewById(R.id.programming_icon);
         LinearLayout l_p_Introduction = this.findViewById(R.id.introductions_p);
         LinearLayout l_p_Syllabus = this.findViewById(R.id.syllabus);
@@ -1282,7 +1282,7 @@ public class HomeActivity extends AppCompatActivity {
 
         share_app.setOnClickListener(this::shareApp);
 
-        programNname.setOnClickListener(this::openCourseSelectFromLanguage);
+        programmingName.setOnClickListener(this::openCourseSelectFromLanguage);
 
         programIcon.setOnClickListener(this::openCourseSelectFromIcon);
 
@@ -1336,7 +1336,7 @@ public class HomeActivity extends AppCompatActivity {
      * The progress dialog cannot be cancelled. Both load callbacks dismiss it, so it stays up
      * until loading succeeds or fails.
      */
-    private void loadInterstitialAd() {
+    private void loadRewardedAd() {
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setCancelable(false);
         pd.setMessage("Ads loading ...");
@@ -1352,13 +1352,13 @@ public class HomeActivity extends AppCompatActivity {
                         pd.dismiss();
                         showErrorDialog("Opps !", "Failed to load Ads Please Try Again !");
                         // On failure the field is cleared so a stale ad is never shown later.
-                        r_aad = null;
+                        rewardedAd = null;
                     }
 
                     @Override
                     public void onAdLoaded(RewardedAd rewardedAd) {
                         // The loaded ad is kept in the field before showRewardedAd reads it.
-                        r_aad = rewardedAd;
+                        HomeActivity.this.rewardedAd = rewardedAd;
                         Log.e("FirebaseCrashlytics", "Ad was loaded.");
                         pd.dismiss();
                         showRewardedAd();

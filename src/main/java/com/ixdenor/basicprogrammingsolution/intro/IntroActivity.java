@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -48,22 +50,20 @@ public class IntroActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Must run before setContentView, since window features can only be requested before
-        // content is set. 1 is Window.FEATURE_NO_TITLE.
-        supportRequestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flag and its
-        // mask.
-        getWindow().setFlags(1024, 1024);
+        // content is set.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //Save some default value for SharedPreferences
-        Boolean isHintHide = false;
+        Boolean animationEnabled = false;
         // These defaults are written on every creation of this activity, including rotation, so
         // any earlier stored value for these keys is overwritten each time.
-        saveAnimationSetting(isHintHide);
+        saveAnimationSetting(animationEnabled);
 
-        Boolean isTheme = false; //Defaul theme is light
+        Boolean darkTheme = false; //Defaul theme is light
         // Must be stored before isThemeEnabled() is read further down. apply() updates the
         // in-memory preferences at once, so that read sees false and night mode is turned off.
-        saveThemeSetting(isTheme);
+        saveThemeSetting(darkTheme);
 
         Boolean isPremiumInstalled = true;
         savePremiumSetting(isPremiumInstalled);
@@ -82,12 +82,12 @@ public class IntroActivity extends AppCompatActivity {
         AppCompatDelegate.setDefaultNightMode(isThemeEnabled() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
 
         //Find By Id
-        nextButton = (Button) findViewById(R.id.btn_next);
-        getStartedButton = (Button) findViewById(R.id.btn_get_started);
-        tabIndicator = (TabLayout) findViewById(R.id.tab_indicator);
+        nextButton = findViewById(R.id.btn_next);
+        getStartedButton = findViewById(R.id.btn_get_started);
+        tabIndicator = findViewById(R.id.tab_indicator);
         buttonAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_animation);
         // Assuming you have a TextView with the id "tv_skip"
-        skipTextView = (TextView) findViewById(R.id.tv_skip);
+        skipTextView = findViewById(R.id.tv_skip);
 
         // The order of this list sets the page order. The last index is pages.size() - 1, which is
         // 5 for these six pages, and that is what triggers the final buttons.
@@ -100,7 +100,7 @@ public class IntroActivity extends AppCompatActivity {
         pages.add(new IntroPage("Support", "Use Social media platform to ask question regarding programming find notes, join with others programmer in one group from all around the world and lot more. Also raise a problem regarding app to get instant solutions.", R.drawable.social));
 
         //Setup the view pager
-        viewPager = (ViewPager) findViewById(R.id.screen_viewpager);
+        viewPager = findViewById(R.id.screen_viewpager);
         // The same list is used by the adapter and by the button handlers, so all of them agree on
         // the page count.
         pagerAdapter = new IntroPagerAdapter(this, pages);
@@ -190,20 +190,20 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     // method to save the value to SharedPreferences
-    private void saveAnimationSetting(Boolean isHintVisible) {
+    private void saveAnimationSetting(Boolean animationEnabled) {
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
 
-        editor.putBoolean("animation", isHintVisible);
+        editor.putBoolean("animation", animationEnabled);
         editor.apply();
     }
 
     //Save Theme
-    private void saveThemeSetting(Boolean isTheme) {
+    private void saveThemeSetting(Boolean darkTheme) {
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
 
-        editor.putBoolean("theme", isTheme);
+        editor.putBoolean("theme", darkTheme);
         editor.apply();
     }
 
