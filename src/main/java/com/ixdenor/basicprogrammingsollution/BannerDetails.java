@@ -24,7 +24,7 @@ import java.util.Objects;
 
 public class BannerDetails extends AppCompatActivity {
     /** The page-loading dialog, dismissed at destroy if one was shown. */
-    private ProgressDialog progressBar;
+    private ProgressDialog progressDialog;
 
 
 
@@ -36,7 +36,7 @@ public class BannerDetails extends AppCompatActivity {
      * or the list is empty.
      */
     public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager conManager = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+        ConnectivityManager conManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (conManager != null) {
             NetworkInfo[] networkInfos = conManager.getAllNetworkInfo();
             if (networkInfos != null) {
@@ -68,7 +68,7 @@ public class BannerDetails extends AppCompatActivity {
         setContentView(R.layout.activity_tand_c);
 
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         Bundle extras = getIntent().getExtras();
@@ -77,10 +77,10 @@ public class BannerDetails extends AppCompatActivity {
         // May be null if the extras lack "url"; loadUrl is then given null.
         String  url = bundle.getString("url");
 
-        final WebView mywebView = (WebView) findViewById(R.id.myWebView1);
+        final WebView mywebView = findViewById(R.id.myWebView1);
 
-        final ImageView nointernet= (ImageView)findViewById(R.id.nointernet);
-        final ImageView logoImage= (ImageView)findViewById(R.id.ixdenor);
+        final ImageView nointernet= findViewById(R.id.nointernet);
+        final ImageView logoImage= findViewById(R.id.ixdenor);
 
 
         // Tapping the no-internet image retries: it repeats the startup load only if a network is
@@ -90,14 +90,14 @@ public class BannerDetails extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (isNetworkConnected(BannerDetails.this)){
-                    progressBar = new ProgressDialog(BannerDetails.this);
+                    progressDialog = new ProgressDialog(BannerDetails.this);
                     // Not cancelable, so the dialog stays until progress reaches 100.
-                    progressBar.setCancelable(false);
-                    progressBar.setMessage("Page downloading ...");
-                    progressBar.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-                    progressBar.setProgress(0);
-                    progressBar.setMax(100);
-                    progressBar.show();
+                    progressDialog.setCancelable(false);
+                    progressDialog.setMessage("Page downloading ...");
+                    progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                    progressDialog.setProgress(0);
+                    progressDialog.setMax(100);
+                    progressDialog.show();
                     // Hides the offline placeholders so the WebView underneath is visible.
                     nointernet.setVisibility(View.INVISIBLE);
                     logoImage.setVisibility(View.INVISIBLE);
@@ -109,12 +109,12 @@ public class BannerDetails extends AppCompatActivity {
                     mywebView.setWebViewClient(new WebViewClient());
                     mywebView.setWebChromeClient(new WebChromeClient() {
                         public void onProgressChanged(WebView view, int progress) {
-                            progressBar.setProgress(progress);
+                            progressDialog.setProgress(progress);
 
                             // Dismissed only at exactly 100; a load that stalls below that leaves
                             // the dialog up.
                             if (progress==100){
-                                progressBar.dismiss();
+                                progressDialog.dismiss();
                             }
                         }
                     });
@@ -132,13 +132,13 @@ public class BannerDetails extends AppCompatActivity {
          // Same load sequence as the retry handler above; changes to one should be mirrored in the
          // other.
          if (isNetworkConnected(BannerDetails.this)){
-             progressBar = new ProgressDialog(BannerDetails.this);
-            progressBar.setCancelable(false);
-            progressBar.setMessage("Page downloading ...");
-            progressBar.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-            progressBar.setProgress(0);
-            progressBar.setMax(100);
-            progressBar.show();
+             progressDialog = new ProgressDialog(BannerDetails.this);
+            progressDialog.setCancelable(false);
+            progressDialog.setMessage("Page downloading ...");
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            progressDialog.setProgress(0);
+            progressDialog.setMax(100);
+            progressDialog.show();
             nointernet.setVisibility(View.INVISIBLE);
             logoImage.setVisibility(View.INVISIBLE);
 
@@ -149,10 +149,10 @@ public class BannerDetails extends AppCompatActivity {
             mywebView.setWebViewClient(new WebViewClient());
             mywebView.setWebChromeClient(new WebChromeClient() {
                 public void onProgressChanged(WebView view, int progress) {
-                    progressBar.setProgress(progress);
+                    progressDialog.setProgress(progress);
 
                     if (progress==100){
-                        progressBar.dismiss();
+                        progressDialog.dismiss();
                     }
 
 
@@ -171,8 +171,8 @@ public class BannerDetails extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (progressBar != null) {
-            progressBar.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
     }
 

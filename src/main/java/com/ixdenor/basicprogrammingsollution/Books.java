@@ -113,10 +113,10 @@ public class Books extends AppCompatActivity {
                         String filePath=Environment.getExternalStorageDirectory().getAbsolutePath()+"/All Programming App/"+categoryName+"/"+bookTitle+".pdf";
                         Uri uri = Uri.fromFile(new File(filePath));
 
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                        intent1.setDataAndType(uri, "application/pdf");
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        PendingIntent pendingIntent = PendingIntent.getActivity(Books.this, 1, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+                        Intent notifyIntent = new Intent(Intent.ACTION_VIEW);
+                        notifyIntent.setDataAndType(uri, "application/pdf");
+                        notifyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        PendingIntent pendingIntent = PendingIntent.getActivity(Books.this, 1, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
 
@@ -243,7 +243,7 @@ public class Books extends AppCompatActivity {
      * Returns false only while the runtime request is pending; the result is not rechecked here.
      */
     public boolean checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 return true;
@@ -285,7 +285,7 @@ public class Books extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_books);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -302,21 +302,21 @@ public class Books extends AppCompatActivity {
 
         adView = findViewById(R.id.adView);
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest bannerRequest = new AdRequest.Builder().build();
 
-        adView.loadAd(adRequest1);
+        adView.loadAd(bannerRequest);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd(new AdRequest.Builder().build());
         
 
 
-        titleView=(TextView)findViewById(R.id.book_title);
-        sizeView=(TextView)findViewById(R.id.book_size);
-        publisherView=(TextView)findViewById(R.id.book_publisher);
-        descriptionView=(TextView)findViewById(R.id.book_description);
-        categoryView=(TextView)findViewById(R.id.book_category);
-        unableDownloadView=(TextView)findViewById(R.id.unable_download);
+        titleView=findViewById(R.id.book_title);
+        sizeView=findViewById(R.id.book_size);
+        publisherView=findViewById(R.id.book_publisher);
+        descriptionView=findViewById(R.id.book_description);
+        categoryView=findViewById(R.id.book_category);
+        unableDownloadView=findViewById(R.id.unable_download);
 
         downloadManager=(DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         unableDownloadView.setOnClickListener(new View.OnClickListener() {
@@ -335,14 +335,14 @@ public class Books extends AppCompatActivity {
         registerReceiver(downloadCompleteReceiver,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         checkStoragePermission();
 
-        letUsCCard=(CardView)findViewById(R.id.card_view);
-        programmingInCCard=(CardView)findViewById(R.id.card_view1);
-        tourOfCppCard=(CardView)findViewById(R.id.card_view2);
-        cppPrimerPlusCard=(CardView)findViewById(R.id.card_view3);
-        thinkingInJavaCard=(CardView)findViewById(R.id.card_view4);
-        javaNutshellCard=(CardView)findViewById(R.id.card_view5);
-        learningPythonCard=(CardView)findViewById(R.id.card_view6);
-        pythonCrashCourseCard=(CardView)findViewById(R.id.card_view7);
+        letUsCCard=findViewById(R.id.card_view);
+        programmingInCCard=findViewById(R.id.card_view1);
+        tourOfCppCard=findViewById(R.id.card_view2);
+        cppPrimerPlusCard=findViewById(R.id.card_view3);
+        thinkingInJavaCard=findViewById(R.id.card_view4);
+        javaNutshellCard=findViewById(R.id.card_view5);
+        learningPythonCard=findViewById(R.id.card_view6);
+        pythonCrashCourseCard=findViewById(R.id.card_view7);
         letUsCCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,14 +33,14 @@ public class DownloadError extends AppCompatActivity {
     AdView adView;
     AdView adView1;
     private InterstitialAd interstitialAd;
-    private CardView firstCard;
-    private CardView secondCard;
-    private CardView thirdCard;
-    private CardView fourthCard;
-    private CardView fifthCard;
-    private CardView sixthCard;
-    private CardView seventhCard;
-    private CardView eighthCard;
+    private CardView letUsCCard;
+    private CardView programmingInCCard;
+    private CardView tourOfCppCard;
+    private CardView cppPrimerCard;
+    private CardView thinkingInJavaCard;
+    private CardView javaNutshellCard;
+    private CardView pythonCard;
+    private CardView pythonCrashCard;
     private TextView whatsappButton;
     private String downloadUrl;
     private TextView titleView, sizeView, publisherView, descriptionView, categoryView;
@@ -164,19 +164,19 @@ public class DownloadError extends AppCompatActivity {
         // out; back and the toolbar button both depend on this non-null field.
         interstitialAd =new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
 
         // The ids card_view to card_view7 map in order to the eight cards; a renamed id gives null
         // and a crash when its listener is set.
-        firstCard = findViewById(R.id.card_view);
-        secondCard = findViewById(R.id.card_view1);
-        thirdCard = findViewById(R.id.card_view2);
-        fourthCard = findViewById(R.id.card_view3);
-        fifthCard = findViewById(R.id.card_view4);
-        sixthCard = findViewById(R.id.card_view5);
-        seventhCard = findViewById(R.id.card_view6);
-        eighthCard = findViewById(R.id.card_view7);
+        letUsCCard = findViewById(R.id.card_view);
+        programmingInCCard = findViewById(R.id.card_view1);
+        tourOfCppCard = findViewById(R.id.card_view2);
+        cppPrimerCard = findViewById(R.id.card_view3);
+        thinkingInJavaCard = findViewById(R.id.card_view4);
+        javaNutshellCard = findViewById(R.id.card_view5);
+        pythonCard = findViewById(R.id.card_view6);
+        pythonCrashCard = findViewById(R.id.card_view7);
         whatsappButton = findViewById(R.id.whatsapp12);
         whatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -186,7 +186,7 @@ public class DownloadError extends AppCompatActivity {
 
             }
         });
-        firstCard.setOnClickListener(new View.OnClickListener() {
+        letUsCCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each card overwrites the shared downloadUrl field, so it always holds the last
@@ -196,7 +196,7 @@ public class DownloadError extends AppCompatActivity {
             }
         });
 
-        secondCard.setOnClickListener(new View.OnClickListener() {
+        programmingInCCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 downloadUrl = "https://drive.google.com/uc?export=download&id=1cbSw_MhT-ZV5vMiQOBhW57czFi0HYBY0";
@@ -204,7 +204,7 @@ public class DownloadError extends AppCompatActivity {
             }
         });
 
-        thirdCard.setOnClickListener(new View.OnClickListener() {
+        tourOfCppCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 downloadUrl = "https://drive.google.com/uc?export=download&id=176ja7Ohz9hcVYFyeYJA37LcWKmoIvW8O";
@@ -212,7 +212,7 @@ public class DownloadError extends AppCompatActivity {
             }
         });
 
-        fourthCard.setOnClickListener(new View.OnClickListener() {
+        cppPrimerCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 downloadUrl = "https://drive.google.com/uc?export=download&id=1lb46mMZyrPCJa9l19uZxhCQsuLASwNsy";
@@ -220,7 +220,7 @@ public class DownloadError extends AppCompatActivity {
             }
         });
 
-        fifthCard.setOnClickListener(new View.OnClickListener() {
+        thinkingInJavaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 downloadUrl = "https://drive.google.com/uc?export=download&id=1L-B7ToYfyx1sMKxNfPGk301k5xyhHF1j";
@@ -229,7 +229,7 @@ public class DownloadError extends AppCompatActivity {
             }
         });
 
-        sixthCard.setOnClickListener(new View.OnClickListener() {
+        javaNutshellCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 downloadUrl = "https://drive.google.com/uc?export=download&id=1WauXW6Tmft2HQnYTN_AKXGaRFrL1w9PT";
@@ -238,7 +238,7 @@ public class DownloadError extends AppCompatActivity {
             }
         });
 
-        seventhCard.setOnClickListener(new View.OnClickListener() {
+        pythonCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 downloadUrl = "https://drive.google.com/uc?export=download&id=1SWto65-6YHi5U2-MwDFnSP3NcmhMiDDU";
@@ -246,7 +246,7 @@ public class DownloadError extends AppCompatActivity {
             }
         });
 
-        eighthCard.setOnClickListener(new View.OnClickListener() {
+        pythonCrashCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 downloadUrl= "https://drive.google.com/uc?export=download&id=1JvqM1xYiryK70VuFPR8O30v8QcPJWBGK";

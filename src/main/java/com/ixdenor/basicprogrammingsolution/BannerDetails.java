@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
 
@@ -34,7 +33,7 @@ public class BannerDetails extends AppCompatActivity {
     public static boolean isNetworkAvailable(Context context) {
         NetworkInfo[] allNetworkInfo;
         // The string passed here is the value of Context.CONNECTIVITY_SERVICE.
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // No service or no network list is treated as offline.
         if (connectivityManager == null || (allNetworkInfo = connectivityManager.getAllNetworkInfo()) == null) {
             return false;
@@ -103,18 +102,18 @@ public class BannerDetails extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_t_and_c);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         AdHelper.loadInterstitialAd(this);
-        AdHelper.loadBanner(this, (AdView) findViewById(R.id.adView));
+        AdHelper.loadBanner(this, findViewById(R.id.adView));
         Intent intent = getIntent();
         // Throws if the activity was started without extras; a missing "url" key yields null.
         final String url = Objects.requireNonNull(intent.getExtras()).getString("url");
         toolbar.setTitle(Objects.requireNonNull(intent.getExtras()).getString("title"));
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-        this.webView = (WebView) findViewById(R.id.myWebView1);
-        this.noInternetImage = (ImageView) findViewById(R.id.nointernet);
-        this.logoImage = (ImageView) findViewById(R.id.ixdenor);
+        this.webView = findViewById(R.id.myWebView1);
+        this.noInternetImage = findViewById(R.id.nointernet);
+        this.logoImage = findViewById(R.id.ixdenor);
         // Retrying reuses the same url captured at creation.
         this.noInternetImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -169,7 +169,7 @@ public class Books extends AppCompatActivity {
      * OK button of a book dialog does not enqueue before Q without it.
      */
     public boolean checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else { //request for the permission
@@ -227,7 +227,7 @@ public class Books extends AppCompatActivity {
                 if (pendingDownloadIds.isEmpty()) {
                     Log.e("INSIDE", downloadId + "");
                     // All downloads are complete
-                    NotificationCompat.Builder mBuilder =
+                    NotificationCompat.Builder notificationBuilder =
                             new NotificationCompat.Builder(Books.this);
                     // This rebuilds the destination set in showBookDialog from the title and
                     // category stored when the download was confirmed.
@@ -239,7 +239,7 @@ public class Books extends AppCompatActivity {
                     // Request code 1 with FLAG_UPDATE_CURRENT reuses one PendingIntent, replacing
                     // its data with the latest file, so older notifications open the newest book.
                     PendingIntent pendingIntent = PendingIntent.getActivity(Books.this, 1, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                    mBuilder.setSmallIcon(R.drawable.ic_book)
+                    notificationBuilder.setSmallIcon(R.drawable.ic_book)
                             .setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ring))
                             .setColor(Color.RED)
                             .setContentTitle(currentTitle + ".pdf")
@@ -247,10 +247,10 @@ public class Books extends AppCompatActivity {
                             .setContentIntent(pendingIntent)
                             .setPriority(NotificationCompat.PRIORITY_HIGH)
                             .setContentText("Download completed");
-                    NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                    NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                     // The fixed id 455 makes each completion notification replace the previous one
                     // instead of stacking.
-                    mNotificationManager.notify(455, mBuilder.build());
+                    notificationManager.notify(455, notificationBuilder.build());
                 }
             }
         }
@@ -292,29 +292,29 @@ public class Books extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceUtil)
+    protected void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(savedInstanceUtil);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.books);
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The banner is loaded before the toolbar is set up. This order does not depend on the
         // download logic.
         AdHelper.loadBanner(this, mAdView);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar is non-null only after setSupportActionBar above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //  Initialize text views
-        bookTitleView = (TextView) findViewById(R.id.book_title);
-        bookSizeView = (TextView) findViewById(R.id.book_size);
-        bookPublisherView = (TextView) findViewById(R.id.book_publisher);
-        bookDescriptionView = (TextView) findViewById(R.id.book_description);
-        bookCategoryView = (TextView) findViewById(R.id.book_category);
+        bookTitleView = findViewById(R.id.book_title);
+        bookSizeView = findViewById(R.id.book_size);
+        bookPublisherView = findViewById(R.id.book_publisher);
+        bookDescriptionView = findViewById(R.id.book_description);
+        bookCategoryView = findViewById(R.id.book_category);
 
 // Set up the view
 
-        unableDownloadView=(TextView)findViewById(R.id.unable_download);
+        unableDownloadView=findViewById(R.id.unable_download);
         // Must be set before any card opens the dialog, because the OK button enqueues through it.
         downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         unableDownloadView.setOnClickListener(new View.OnClickListener()

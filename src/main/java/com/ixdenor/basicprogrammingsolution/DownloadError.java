@@ -54,7 +54,7 @@ public class DownloadError extends AppCompatActivity {
      */
     private void showDialog(String bookTitle, String size, String publisher, String author, String category, String downloadUrl){
         //inflate the custom dialog layout
-        ViewGroup viewGroup = (ViewGroup)findViewById(android.R.id.content);
+        ViewGroup viewGroup = findViewById(android.R.id.content);
         // Passing the content view as parent with attachToRoot false lets the layout's own size
         // parameters apply without adding it to the activity.
         View  dialogView = LayoutInflater.from(this).inflate(R.layout.my_dialog, viewGroup, false);
@@ -142,10 +142,10 @@ public class DownloadError extends AppCompatActivity {
         ViewGroup banner = findViewById(R.id.advertigement_space);
         // 8 is View.GONE and 0 is View.VISIBLE, so with ads off the banner space takes no room in
         // the layout.
-        int visibility = 8;
+        int visibility = View.GONE;
         if (!AdHelper.isPremium(this)){
             AdHelper.loadBanner(this, findViewById(R.id.adView));
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         banner.setVisibility(visibility);
 

@@ -21,7 +21,7 @@ public class Syllabus extends AppCompatActivity {
     private static boolean isActive = false;
     private String url;
     /** Dismissed at destroy, so a page still loading leaves no window behind. */
-    private ProgressDialog progDailog;
+    private ProgressDialog progressDialog;
     @Override
     public void onBackPressed() {
         finish();
@@ -37,18 +37,18 @@ public class Syllabus extends AppCompatActivity {
         ActionBar myActionBar = getSupportActionBar();
         Objects.requireNonNull(myActionBar).setDisplayHomeAsUpEnabled(true);
         //get the url from the intent extras
-        Bundle bg = getIntent().getExtras();
-        Objects.requireNonNull(bg);
-        url = bg.getString("url");
+        Bundle extras = getIntent().getExtras();
+        Objects.requireNonNull(extras);
+        url = extras.getString("url");
         //for webpage and progress bar
         WebView myWebView = findViewById(R.id.program_intro_web);
-        progDailog = new ProgressDialog(this);
-        progDailog.setCancelable(false);
-        progDailog.setMessage("Page loading ...");
-        progDailog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        progDailog.setProgress(0);
-        progDailog.setMax(100);
-        progDailog.show();
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage("Page loading ...");
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+        progressDialog.setProgress(0);
+        progressDialog.setMax(100);
+        progressDialog.show();
 
         myWebView.clearCache(true);
         myWebView.getSettings().setDomStorageEnabled(true);
@@ -56,9 +56,9 @@ public class Syllabus extends AppCompatActivity {
         myWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                progDailog.setProgress(newProgress);
+                progressDialog.setProgress(newProgress);
                 if (newProgress == 100)
-                    progDailog.dismiss();
+                    progressDialog.dismiss();
             }
         });
         myWebView.loadUrl(url);
@@ -82,6 +82,6 @@ public class Syllabus extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        progDailog.dismiss();
+        progressDialog.dismiss();
     }
 }

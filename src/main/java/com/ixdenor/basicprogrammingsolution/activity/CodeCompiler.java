@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ixdenor.basicprogrammingsolution.R;
 import com.ixdenor.basicprogrammingsolution.program_activity.C_details_Activity;
@@ -33,7 +32,7 @@ public class CodeCompiler extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.code_compiler);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         findViewById(R.id.compiler_c).setOnClickListener(v -> openCompiler("C"));
         findViewById(R.id.compiler_cpp).setOnClickListener(v -> openCompiler("C++"));

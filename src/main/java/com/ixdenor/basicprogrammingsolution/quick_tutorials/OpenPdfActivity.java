@@ -89,7 +89,7 @@ public class OpenPdfActivity extends AppCompatActivity {
         setContentView(R.layout.pdf_tutorials);
         AdHelper.loadInterstitialAd(this);
 
-        ViewGroup advertisementSpace = (ViewGroup)  findViewById(R.id.advertigement_space);
+        ViewGroup advertisementSpace = findViewById(R.id.advertigement_space);
 
         if(AdHelper.isPremium(this)){
             advertisementSpace.setVisibility(View.GONE);

@@ -34,13 +34,9 @@ public class pdfDownload extends AppCompatActivity {
     File localFile;
 
     private void downloadPdf() {
-        // A one-element array lets the lambdas below reach the dialog from an effectively final
-        // variable.
-        final ProgressDialog[] progressDialog = {new ProgressDialog(this)};
+        final ProgressDialog progressDialog = new ProgressDialog(this);
         StorageReference storageReference = FirebaseStorage
                 .getInstance().getReferenceFromUrl(getString(R.string.base_fire) + pdfPath);
-        // This local shadows the field but builds the same path from getFilesDir and pdfPath.
-        File localFile = new File(getApplicationContext().getFilesDir(), pdfPath);
         // An existing file is reused without any freshness check. Deleting it is the only way to
         // force a new download.
         if (!localFile.exists()) {
@@ -48,18 +44,18 @@ public class pdfDownload extends AppCompatActivity {
                 storageReference.getFile(localFile)
                         .addOnSuccessListener(taskSnapshot -> {
                             pdfView.fromFile(localFile).load();
-                            progressDialog[0].dismiss();
+                            progressDialog.dismiss();
                         }).addOnFailureListener(exception -> {
                             // A partial file would be taken for the course on the next open.
                             localFile.delete();
-                            progressDialog[0].dismiss();
+                            progressDialog.dismiss();
                             pdfView.fromAsset("opps_somethings.pdf").load();
                             Toast.makeText(getApplicationContext(), exception.toString(), Toast.LENGTH_SHORT).show();
                         }).addOnProgressListener(progress -> {
-                            progressDialog[0].setTitle("Loading Contents");
-                            progressDialog[0].setMessage("Please wait...");
-                            progressDialog[0].setCanceledOnTouchOutside(false);
-                            progressDialog[0].show();
+                            progressDialog.setTitle("Loading Contents");
+                            progressDialog.setMessage("Please wait...");
+                            progressDialog.setCanceledOnTouchOutside(false);
+                            progressDialog.show();
                         });
             }else{
                 Toast.makeText(pdfDownload.this,"Internet connection is required to download the course",Toast.LENGTH_SHORT).show();
@@ -86,7 +82,7 @@ public class pdfDownload extends AppCompatActivity {
         setContentView(R.layout.pdf_tutorials);
         // FLAG_SECURE blocks screenshots and screen recording of the downloaded content.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        ViewGroup viewGroup = (ViewGroup)findViewById(R.id.advertigement_space);
+        ViewGroup viewGroup = findViewById(R.id.advertigement_space);
         if(!AdHelper.isPremium(this)){
             AdHelper.loadBanner(this, findViewById(R.id.adView));
             viewGroup.setVisibility(View.VISIBLE);
