@@ -45,7 +45,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.Date;
 
 import transitions.ActivityTransitions;
 
@@ -68,13 +67,13 @@ public class QuizResult extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(QuizResult.this);
-        builder1.setTitle(R.string.app_name);
-        builder1.setIcon(R.mipmap.quiz);
-        builder1.setMessage("Are you sure want to Exist from result");
-        builder1.setCancelable(false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(QuizResult.this);
+        builder.setTitle(R.string.app_name);
+        builder.setIcon(R.mipmap.quiz);
+        builder.setMessage("Are you sure want to Exist from result");
+        builder.setCancelable(false);
 
-        builder1.setPositiveButton(
+        builder.setPositiveButton(
                 "Yes",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -87,7 +86,7 @@ public class QuizResult extends AppCompatActivity {
                     }
                 });
 
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 "No",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -97,8 +96,8 @@ public class QuizResult extends AppCompatActivity {
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
 
     }
 
@@ -130,28 +129,28 @@ public class QuizResult extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         // Loading starts here, and the listener set at the end of onCreate shows the ad as soon as
         // it arrives.
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(interstitialRequest);
 
 
 
         TextView total = findViewById(R.id.total);
         TextView score = findViewById(R.id.score);
         TextView grade = findViewById(R.id.grade);
-        TextView quiz_name = findViewById(R.id.quiz_title);
+        TextView quizTitleView = findViewById(R.id.quiz_title);
         TextView correct = findViewById(R.id.correct);
         TextView wrong = findViewById(R.id.wrong);
-        Button startAgainButtton = findViewById(R.id.startagain);
-        Button nextQuizButtton = findViewById(R.id.next_quiz);
+        Button startAgainButton = findViewById(R.id.startagain);
+        Button saveButton = findViewById(R.id.next_quiz);
 
         Intent intent = getIntent();
 
         // getExtras() must be non-null and every key present. "Total" and "Score" arrive as
         // strings holding whole numbers, because they are parsed with Integer.valueOf below.
         String totalQuestion = intent.getExtras().getString("Total");
-        String CorrectAnswer = intent.getExtras().getString("Score");
+        String scoreValue = intent.getExtras().getString("Score");
         int correctScore = intent.getExtras().getInt("Correct");
         activityType = intent.getExtras().getInt("activity");
         questionIndex = intent.getExtras().getInt("question");
@@ -159,8 +158,8 @@ public class QuizResult extends AppCompatActivity {
 
         // questionIndex is the first question of a set in steps of 10, so 0 gives set 1 and 40
         // gives set 5.
-        String quiz_title = quizName + " Programming Quiz Set " + (questionIndex / 10 + 1);
-        quiz_name.setText(quiz_title);
+        String quizTitle = quizName + " Programming Quiz Set " + (questionIndex / 10 + 1);
+        quizTitleView.setText(quizTitle);
 
         // Throws NumberFormatException if "Total" is not an integer string; for example Total "10"
         // with Correct 7 gives 3 incorrect.
@@ -171,10 +170,10 @@ public class QuizResult extends AppCompatActivity {
         wrong.setText("Incorrect : " + wrongScore);
         // The percentage is Score times 2.5, so a Score of 40 gives 100.0 % and 12 gives 30.0 %. A
         // double is printed, so the text always keeps a decimal part.
-        score.setText(Double.parseDouble(CorrectAnswer) * 2.5 + " %");
+        score.setText(Double.parseDouble(scoreValue) * 2.5 + " %");
 
 
-        startAgainButtton.setOnClickListener(new View.OnClickListener() {
+        startAgainButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -189,7 +188,7 @@ public class QuizResult extends AppCompatActivity {
             }
         });
 
-        nextQuizButtton.setOnClickListener(new View.OnClickListener() {
+        saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // On first use without permission this only requests it and saves nothing; the
@@ -208,24 +207,24 @@ public class QuizResult extends AppCompatActivity {
         // The grade bands use the same 0..40 Score scale as the percentage: exactly 40, 30..39,
         // 20..29, 10..19, 1..9, and anything else, including 0 or negatives, gets the last
         // message.
-        if (Integer.valueOf(CorrectAnswer) == 40) {
+        if (Integer.valueOf(scoreValue) == 40) {
             grade.setText("Well done ! Great");
-            startAgainButtton.setText("Practice");
+            startAgainButton.setText("Practice");
 
 
-        } else if (Integer.valueOf(CorrectAnswer) >= 30 && Integer.valueOf(CorrectAnswer) < 40) {
+        } else if (Integer.valueOf(scoreValue) >= 30 && Integer.valueOf(scoreValue) < 40) {
             grade.setText("Nice");
 
 
-        } else if (Integer.valueOf(CorrectAnswer) >= 20 && Integer.valueOf(CorrectAnswer) < 30) {
+        } else if (Integer.valueOf(scoreValue) >= 20 && Integer.valueOf(scoreValue) < 30) {
             grade.setText("Good");
 
 
-        } else if (Integer.valueOf(CorrectAnswer) >= 10 && Integer.valueOf(CorrectAnswer) < 20) {
+        } else if (Integer.valueOf(scoreValue) >= 10 && Integer.valueOf(scoreValue) < 20) {
             grade.setText("Need Improvement");
 
 
-        } else if (Integer.valueOf(CorrectAnswer) > 0 && Integer.valueOf(CorrectAnswer) < 10) {
+        } else if (Integer.valueOf(scoreValue) > 0 && Integer.valueOf(scoreValue) < 10) {
             grade.setText(" Work Hard !");
             grade.setTextColor(Color.parseColor("#e7000c"));
 
@@ -276,9 +275,8 @@ public class QuizResult extends AppCompatActivity {
      * the quiz and set, so a repeat save replaces the earlier file.
      */
     private void saveScorecardLegacy(View view) {
-        Date now = new Date();
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.certificate);
+        LinearLayout linearLayout = findViewById(R.id.certificate);
 
         String pathSdCard = Environment.getExternalStorageDirectory().toString();
         File dir = new File(pathSdCard + "/All Programming App/");
@@ -333,10 +331,9 @@ public class QuizResult extends AppCompatActivity {
      * call.
      */
     private void saveScorecardToMediaStore(View view) {
-        Date now = new Date();
         boolean success = false;
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.certificate);
+        LinearLayout linearLayout = findViewById(R.id.certificate);
 
         String pathSdCard = Environment.getExternalStorageDirectory().toString();
         File dir = new File(pathSdCard + "/DCIM//All Programming App/");

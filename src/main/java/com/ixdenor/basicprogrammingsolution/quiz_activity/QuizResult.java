@@ -39,7 +39,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.Date;
 
 import app.ads.AdHelper;
 import transitions.ActivityTransitions;
@@ -83,28 +82,26 @@ public class QuizResult extends AppCompatActivity {
         try {
             startActivity(share);
         } catch (ActivityNotFoundException ex) {
-            Snackbar.make(view, ex.toString(), 0).show();
+            Snackbar.make(view, ex.toString(), Snackbar.LENGTH_LONG).show();
         }
     }
 
     /**
-     * The file built from mPath is used only to delete an old copy and as the scan target. The
+     * The file built from folderPath is used only to delete an old copy and as the scan target. The
      * bytes are written to the MediaStore entry from resolver.insert.
      */
     private void saveCertificateToMediaStore(View view) {
 
 
-        Date now = new Date();
 
 
-        View u = findViewById(R.id.certificate);
-        LinearLayout u1 = (LinearLayout) u;
+        LinearLayout certificate = findViewById(R.id.certificate);
 
-        String mPath = Environment.getExternalStorageDirectory().toString() + "/DCIM//All Programming App/";
+        String folderPath = Environment.getExternalStorageDirectory().toString() + "/DCIM//All Programming App/";
         // Questions run ten per set, so a questionIndex of 20 gives set 20 / 10 + 1 = 3. This must
         // match the set number shown in onCreate.
         String fileName = quizName + "_MCQ_Scorecard_Set_" + ((questionIndex / 10) + 1);
-        File mypath = new File(mPath, fileName);
+        File imageFile = new File(folderPath, fileName);
 
         ContentResolver resolver = getContentResolver();
         ContentValues values = new ContentValues();
@@ -115,16 +112,16 @@ public class QuizResult extends AppCompatActivity {
         // and only shows a Snackbar.
         Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
-        if (mypath.exists()) {
-            mypath.delete();
+        if (imageFile.exists()) {
+            imageFile.delete();
         }
 
         try {
             // create bitmap screen capture
-            u1.setDrawingCacheEnabled(true);
+            certificate.setDrawingCacheEnabled(true);
             // Copies the drawing cache so the bitmap is independent of the cache. Without the
             // enable call on the line above, getDrawingCache can return null.
-            Bitmap bitmap = Bitmap.createBitmap(u1.getDrawingCache());
+            Bitmap bitmap = Bitmap.createBitmap(certificate.getDrawingCache());
 
 
             boolean saved = false;
@@ -136,7 +133,7 @@ public class QuizResult extends AppCompatActivity {
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                Snackbar.make(view, e.toString(), 0).show();
+                Snackbar.make(view, e.toString(), Snackbar.LENGTH_LONG).show();
             }
             // Runs even after FileNotFoundException. fos is then null, and the resulting
             // NullPointerException is caught by the outer Throwable handler.
@@ -152,7 +149,7 @@ public class QuizResult extends AppCompatActivity {
                 Toast.makeText(this, "Saved to Gallery", Toast.LENGTH_SHORT).show();
                 // Scans the legacy-style path rather than imageUri. The scan is only logged, and
                 // the MediaStore row already exists either way.
-                MediaScannerConnection.scanFile(this, new String[]{mypath.toString()}, null,
+                MediaScannerConnection.scanFile(this, new String[]{imageFile.toString()}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
@@ -161,9 +158,9 @@ public class QuizResult extends AppCompatActivity {
                             }
                         });
             }
-        } catch (Throwable e1) {
-            Snackbar.make(view, e1.toString(), 0).show();
-            e1.printStackTrace();
+        } catch (Throwable e) {
+            Snackbar.make(view, e.toString(), Snackbar.LENGTH_LONG).show();
+            e.printStackTrace();
         }
 
 
@@ -175,36 +172,34 @@ public class QuizResult extends AppCompatActivity {
      */
     private void saveCertificateLegacy(View view) {
 
-        View u = findViewById(R.id.certificate);
-        LinearLayout u1 = (LinearLayout) u;
-        String mPath = Environment.getExternalStorageDirectory().toString() + "/All Programming App/";
-        Date now = new Date();
+        LinearLayout certificate = findViewById(R.id.certificate);
+        String folderPath = Environment.getExternalStorageDirectory().toString() + "/All Programming App/";
 
-        File file = new File(mPath);
+        File file = new File(folderPath);
         // The result is ignored. If the folder is still missing, the FileOutputStream below throws
         // and the outer catch reports it.
         file.mkdirs();
 
         String fileName = quizName + "_MCQ_Scorecard_Set_" + ((questionIndex / 10) + 1) + ".jpg";
-        File mypath = new File(file, fileName);
+        File imageFile = new File(file, fileName);
 
-        if (mypath.exists()) {
-            mypath.delete();
+        if (imageFile.exists()) {
+            imageFile.delete();
         }
 
         try {
             // create bitmap screen capture
-            u1.setDrawingCacheEnabled(true);
-            Bitmap bitmap = Bitmap.createBitmap(u1.getDrawingCache());
+            certificate.setDrawingCacheEnabled(true);
+            Bitmap bitmap = Bitmap.createBitmap(certificate.getDrawingCache());
 
-            FileOutputStream fos = new FileOutputStream(mypath);
+            FileOutputStream fos = new FileOutputStream(imageFile);
             // Use the compress method on the BitMap object to write image to the OutputStream
             bitmap.compress(Bitmap.CompressFormat.JPEG, 99, fos);
             fos.flush();
             fos.close();
 
             Toast.makeText(this, "Saved to Gallery", Toast.LENGTH_SHORT).show();
-            MediaScannerConnection.scanFile(this, new String[]{mypath.toString()}, null,
+            MediaScannerConnection.scanFile(this, new String[]{imageFile.toString()}, null,
                     new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
                         public void onScanCompleted(String path, Uri uri) {
@@ -214,11 +209,11 @@ public class QuizResult extends AppCompatActivity {
                     });
 
             // Only this path offers sharing after a save. The MediaStore path stops at the toast.
-            shareImageFile(mypath, view);
+            shareImageFile(imageFile, view);
 
-        } catch (Throwable e1) {
-            Snackbar.make(view, e1.toString(), 0).show();
-            e1.printStackTrace();
+        } catch (Throwable e) {
+            Snackbar.make(view, e.toString(), Snackbar.LENGTH_LONG).show();
+            e.printStackTrace();
         }
 
 
@@ -287,22 +282,22 @@ public class QuizResult extends AppCompatActivity {
         AdView mAdView = findViewById(R.id.adView);
         AdHelper.loadBanner(this, mAdView);
 
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        TextView t1 = findViewById(R.id.total);
-        TextView t2 = findViewById(R.id.score);
-        final TextView t3 = findViewById(R.id.grade);
+        TextView totalText = findViewById(R.id.total);
+        TextView scoreText = findViewById(R.id.score);
+        final TextView gradeText = findViewById(R.id.grade);
 
-        TextView t5 = findViewById(R.id.quiz_title);
+        TextView titleText = findViewById(R.id.quiz_title);
 
 
-        TextView t6 = findViewById(R.id.correct);
-        TextView t7 = findViewById(R.id.wrong);
-        final Button btnStartAgin = findViewById(R.id.startagain);
-        final Button btnNext = findViewById(R.id.next_quiz);
+        TextView correctText = findViewById(R.id.correct);
+        TextView wrongText = findViewById(R.id.wrong);
+        final Button startAgainButton = findViewById(R.id.startagain);
+        final Button saveButton = findViewById(R.id.next_quiz);
 
 
         Intent i = getIntent();
@@ -314,25 +309,24 @@ public class QuizResult extends AppCompatActivity {
         activityType = i.getExtras().getInt("activity");
         questionIndex = i.getExtras().getInt("question");
         quizName = i.getExtras().getString("name");
-        t5.setText(quizName + " Programming Quiz Set " + ((questionIndex / 10) + 1));
+        titleText.setText(quizName + " Programming Quiz Set " + ((questionIndex / 10) + 1));
 
-        int total1 = Integer.valueOf(total);
-        final int correct1 = correct;
+        int attempted = Integer.parseInt(total);
         // Unanswered questions are not counted separately, so wrong is simply attempted minus
         // correct.
-        int wrong = total1 - correct1;
-        t1.setText("Attempted : " + total);
-        t6.setText("Correct : " + correct);
-        t7.setText("Incorrect : " + wrong);
+        int wrong = attempted - correct;
+        totalText.setText("Attempted : " + total);
+        correctText.setText("Correct : " + correct);
+        wrongText.setText("Incorrect : " + wrong);
         // score is out of 40
         final double percentage = Double.parseDouble(score) * 2.5;
-        t2.setText(percentage + " %");
+        scoreText.setText(percentage + " %");
 
 
-        btnStartAgin.setOnClickListener(new View.OnClickListener() {
+        startAgainButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent i = new Intent(QuizResult.this, QuizActivity.class);
                 i.putExtra("activity", activityType);
                 i.putExtra("question", questionIndex);
@@ -347,33 +341,33 @@ public class QuizResult extends AppCompatActivity {
         });
 
 
-        btnNext.setOnClickListener(v -> saveCertificate(v));
+        saveButton.setOnClickListener(v -> saveCertificate(v));
 
-        int rate = Integer.valueOf(score);
+        int rate = Integer.parseInt(score);
 
         // The grade bands are 40, 30–39, 20–29, 10–19, 1–9, and everything else, including 0 and
         // negatives. Only the last two bands get the red color.
         if (rate == 40) {
 
-            t3.setText("Well done ! Great");
+            gradeText.setText("Well done ! Great");
             // A perfect score relabels the restart button but keeps its behavior.
-            btnStartAgin.setText("Practice");
+            startAgainButton.setText("Practice");
 
-        } else if (Integer.valueOf(score) >= 30 && Integer.valueOf(score) < 40) {
-            t3.setText("Nice");
-        } else if (Integer.valueOf(score) >= 20 && Integer.valueOf(score) < 30) {
-            t3.setText("Good");
-        } else if (Integer.valueOf(score) >= 10 && Integer.valueOf(score) < 20) {
-            t3.setText("Need Improvement");
+        } else if (rate >= 30 && rate < 40) {
+            gradeText.setText("Nice");
+        } else if (rate >= 20 && rate < 30) {
+            gradeText.setText("Good");
+        } else if (rate >= 10 && rate < 20) {
+            gradeText.setText("Need Improvement");
         } else {
-            if (Integer.valueOf(score) > 0 && Integer.valueOf(score) < 10) {
-                t3.setText(" Work Hard !");
+            if (rate > 0 && rate < 10) {
+                gradeText.setText(" Work Hard !");
             } else {
 
-                t3.setText("Don't Worry !");
+                gradeText.setText("Don't Worry !");
 
             }
-            t3.setTextColor(Color.parseColor("#e7000c"));
+            gradeText.setTextColor(Color.parseColor("#e7000c"));
 
 
         }

@@ -69,11 +69,11 @@ public class C_Question_Set extends AppCompatActivity
         pack5Card = findViewById(R.id.card_pack5);
 
 
-        newBadge1 = (TextView) findViewById(R.id.new1);
-        newBadge2 = (TextView) findViewById(R.id.new2);
-        newBadge3 = (TextView) findViewById(R.id.new3);
-        newBadge4 = (TextView) findViewById(R.id.new4);
-        newBadge5 = (TextView) findViewById(R.id.new5);
+        newBadge1 = findViewById(R.id.new1);
+        newBadge2 = findViewById(R.id.new2);
+        newBadge3 = findViewById(R.id.new3);
+        newBadge4 = findViewById(R.id.new4);
+        newBadge5 = findViewById(R.id.new5);
 
         // Each card stores its key, hides its badge right away and opens its set. The start index
         // must be a multiple of 10, because QuizResult turns index / 10 + 1 into the set number.

@@ -76,11 +76,11 @@ public class Cpp_Question_Set extends AppCompatActivity
         pack5Card = findViewById(R.id.card_pack5);
 
 
-        newBadge1 = (TextView) findViewById(R.id.new1);
-        newBadge2 = (TextView) findViewById(R.id.new2);
-        newBadge3 = (TextView) findViewById(R.id.new3);
-        newBadge4 = (TextView) findViewById(R.id.new4);
-        newBadge5 = (TextView) findViewById(R.id.new5);
+        newBadge1 = findViewById(R.id.new1);
+        newBadge2 = findViewById(R.id.new2);
+        newBadge3 = findViewById(R.id.new3);
+        newBadge4 = findViewById(R.id.new4);
+        newBadge5 = findViewById(R.id.new5);
 
         // Tapping a card records that it has been opened, hides its badge and starts at question
         // 0; the later cards start at 10, 20, 30 and 40, which are sets 1 to 5.

@@ -90,8 +90,8 @@ public class QuizActivity extends AppCompatActivity {
                 dialog.cancel();
             }
         });
-        AlertDialog al = builder.create();
-        al.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
 
     }
 
@@ -118,25 +118,25 @@ public class QuizActivity extends AppCompatActivity {
         final AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        questionNumberView = (TextView) findViewById(R.id.textnum2);
-        questionView = (TextView) findViewById(R.id.mQuestion);
-        choiceAButton = (Button) findViewById(R.id.choice1);
-        choiceBButton = (Button) findViewById(R.id.choice2);
-        choiceCButton = (Button) findViewById(R.id.choice3);
-        choiceDButton = (Button) findViewById(R.id.choice4);
-        toolbarTitleView= (TextView) findViewById(R.id.title_toolbar);
+        questionNumberView = findViewById(R.id.textnum2);
+        questionView = findViewById(R.id.mQuestion);
+        choiceAButton = findViewById(R.id.choice1);
+        choiceBButton = findViewById(R.id.choice2);
+        choiceCButton = findViewById(R.id.choice3);
+        choiceDButton = findViewById(R.id.choice4);
+        toolbarTitleView= findViewById(R.id.title_toolbar);
         // With a subjectIndex outside 1..4, subjectName stays null here and the question list
         // stays empty.
         toolbarTitleView.setText(subjectName+" Program. Quiz Set "+(setStartIndex/10+1));
 
-        nextButton = (Button) findViewById(R.id.next);
-        errorButton=(Button) findViewById(R.id.error);
-        shareButton=(Button) findViewById(R.id.share);
+        nextButton = findViewById(R.id.next);
+        errorButton=findViewById(R.id.error);
+        shareButton=findViewById(R.id.share);
 
         nextButton.setText("Next");
 
@@ -446,21 +446,21 @@ public class QuizActivity extends AppCompatActivity {
             animation.setDuration(1000);
             questionView.startAnimation(animation);
             choiceAButton.setText(questions.get(currentIndex).getOptionA());
-            Animation animation2 = AnimationUtils.loadAnimation(choiceAButton.getContext(), R.anim.slideright);
-            animation2.setDuration(500);
-            choiceAButton.startAnimation(animation2);
+            Animation choiceAAnimation = AnimationUtils.loadAnimation(choiceAButton.getContext(), R.anim.slideright);
+            choiceAAnimation.setDuration(500);
+            choiceAButton.startAnimation(choiceAAnimation);
             choiceBButton.setText(questions.get(currentIndex).getOptionB());
-            Animation animation3 = AnimationUtils.loadAnimation(choiceBButton.getContext(), R.anim.slideright);
-            animation3.setDuration(800);
-            choiceBButton.startAnimation(animation3);
+            Animation choiceBAnimation = AnimationUtils.loadAnimation(choiceBButton.getContext(), R.anim.slideright);
+            choiceBAnimation.setDuration(800);
+            choiceBButton.startAnimation(choiceBAnimation);
             choiceCButton.setText(questions.get(currentIndex).getOptionC());
-            Animation animation4 = AnimationUtils.loadAnimation(choiceCButton.getContext(), R.anim.slideright);
-            animation4.setDuration(1100);
-            choiceCButton.startAnimation(animation4);
+            Animation choiceCAnimation = AnimationUtils.loadAnimation(choiceCButton.getContext(), R.anim.slideright);
+            choiceCAnimation.setDuration(1100);
+            choiceCButton.startAnimation(choiceCAnimation);
             choiceDButton.setText(questions.get(currentIndex).getOptionD());
-            Animation animation5 = AnimationUtils.loadAnimation(choiceDButton.getContext(), R.anim.slideright);
-            animation5.setDuration(1400);
-            choiceDButton.startAnimation(animation5);
+            Animation choiceDAnimation = AnimationUtils.loadAnimation(choiceDButton.getContext(), R.anim.slideright);
+            choiceDAnimation.setDuration(1400);
+            choiceDButton.startAnimation(choiceDAnimation);
             // correctChoice must be set before saveCorrectAnswerText, which selects a button by
             // it.
             correctChoice = questions.get(currentIndex).getAnswer();
@@ -472,8 +472,8 @@ public class QuizActivity extends AppCompatActivity {
 
             // Counts questions shown in this set, giving "1/10" through "10/10".
             displayedNumber += 1;
-            String dis = displayedNumber + "/10";
-            questionNumberView.setText(dis);
+            String numberText = displayedNumber + "/10";
+            questionNumberView.setText(numberText);
             List<String> colorCodes = new ArrayList<>();
             colorCodes.add("#5E97F6");
             colorCodes.add("#9CCC65");
@@ -488,12 +488,12 @@ public class QuizActivity extends AppCompatActivity {
             colorCodes.add("#BA68C8");
             colorCodes.add("#A1887F");
 
-            Random r = new Random();
+            Random random = new Random();
             // Picks an index from 0 to 10 of the colour list above.
-            int random = r.nextInt(11);
+            int colorIndex = random.nextInt(11);
             GradientDrawable bgShape = new GradientDrawable();
             bgShape.setShape(GradientDrawable.OVAL);
-            bgShape.setColor(Color.parseColor(colorCodes.get(random)));
+            bgShape.setColor(Color.parseColor(colorCodes.get(colorIndex)));
 
             questionNumberView.setBackground(bgShape);
 
@@ -510,8 +510,8 @@ public class QuizActivity extends AppCompatActivity {
     private void updateScore() {
         scoreText = String.valueOf(score);
         totalText = String.valueOf(answeredCount);
-        SharedPreferences ptvns = getSharedPreferences("YourScore", MODE_PRIVATE);
-        SharedPreferences.Editor editor = ptvns.edit();
+        SharedPreferences preferences = getSharedPreferences("YourScore", MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         // The integer score is stored as a float under this key, so readers of this preference
         // must use getFloat.
         editor.putFloat("cpack1", score);

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.AdView;
 import com.ixdenor.basicprogrammingsolution.R;
 import com.ixdenor.basicprogrammingsolution.quiz_activity.QuizResult;
 
@@ -42,7 +41,7 @@ public class QuizActivity extends AppCompatActivity
     private String rightanswer,name;
     private String answer;
     private String points="0", total="0";
-    private int score = 0,attempts=0,right=0,count=0,set=0,i=0,f=0;
+    private int score = 0,attempts=0,right=0,count=0,bank=0,questionIndex=0,firstQuestion=0;
     private List<Question> mQuestions = new ArrayList<>();
     /**
      * Dispatches on the label of the next button, which showNewQuestion and updatescore switch
@@ -56,16 +55,16 @@ public class QuizActivity extends AppCompatActivity
         }
         else if(next.getText()=="View Score")
         {
-            // Hands the totals to the result screen; set and f go along too, so it knows which set
+            // Hands the totals to the result screen; bank and firstQuestion go along too, so it knows which set
             // was played.
-            Intent m=new Intent(QuizActivity.this,QuizResult.class);
-            m.putExtra("Total",total);
-            m.putExtra("Score",points);
-            m.putExtra("Correct",right);
-            m.putExtra("activity",set);
-            m.putExtra("question",f);
-            m.putExtra("name",name);
-            startActivity(m);
+            Intent resultIntent=new Intent(QuizActivity.this,QuizResult.class);
+            resultIntent.putExtra("Total",total);
+            resultIntent.putExtra("Score",points);
+            resultIntent.putExtra("Correct",right);
+            resultIntent.putExtra("activity",bank);
+            resultIntent.putExtra("question",firstQuestion);
+            resultIntent.putExtra("name",name);
+            startActivity(resultIntent);
             finish();
         }
     }
@@ -98,19 +97,19 @@ public class QuizActivity extends AppCompatActivity
 
 
     /**
-     * Short 50 ms buzz; from API 26 the VibrationEffect form is used, where -1 means the device
+     * Short 50 ms buzz; from API 26 the VibrationEffect form is used, with the device's
      * default amplitude.
      */
     private void vibrate(View view)
     {
-        Vibrator v=(Vibrator)getSystemService(VIBRATOR_SERVICE);
-        if(Build.VERSION.SDK_INT>=26)
+        Vibrator vibrator=(Vibrator)getSystemService(VIBRATOR_SERVICE);
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O)
         {
-            v.vibrate(VibrationEffect.createOneShot(50,-1));
+            vibrator.vibrate(VibrationEffect.createOneShot(50,VibrationEffect.DEFAULT_AMPLITUDE));
         }
         else
         {
-            v.vibrate(50);
+            vibrator.vibrate(50);
         }
     }
 
@@ -121,8 +120,8 @@ public class QuizActivity extends AppCompatActivity
     private void next(View v)
     {
         next.setEnabled(false);
-        Handler h=new Handler();
-        h.postDelayed(new Runnable()
+        Handler handler=new Handler();
+        handler.postDelayed(new Runnable()
         {
             @Override
             public void run()
@@ -201,7 +200,7 @@ public class QuizActivity extends AppCompatActivity
      * A correct pick scores +4 and moves on by itself; a wrong pick scores -1 and waits for Next.
      * Four right and one wrong gives 15.
      */
-    private void onChoiceAClick(View b1)
+    private void onChoiceAClick(View view)
     {
         if("A"==rightanswer) {
             score+=4;
@@ -212,7 +211,7 @@ public class QuizActivity extends AppCompatActivity
             right();
             // right counts correct picks only, separately from attempts.
             right++;
-            next(b1);
+            next(view);
 
         }
         else
@@ -224,7 +223,7 @@ public class QuizActivity extends AppCompatActivity
             choice1.setBackgroundResource(R.drawable.button_red);
             right();
             defchoice();
-            vibrate(b1);
+            vibrate(view);
 
         }
     }
@@ -250,8 +249,8 @@ public class QuizActivity extends AppCompatActivity
                 dialog.cancel();
             }
         });
-        AlertDialog alertDialog1=builder.create();
-        alertDialog1.show();
+        AlertDialog alertDialog=builder.create();
+        alertDialog.show();
     }
 
     @Override
@@ -260,36 +259,36 @@ public class QuizActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mcq_layout);
 
-        Intent i1=getIntent();
-        // f is the index of the first question of the chosen set; sets are blocks of ten, so f=20
+        Intent startingIntent=getIntent();
+        // firstQuestion is the index of the first question of the chosen set; sets are blocks of ten, so 20
         // is set 3 and covers indices 20 to 29.
-        f=i1.getIntExtra("question",0);
-        // i points at the next question to show and is advanced only by showNewQuestion.
-        i=f;
+        firstQuestion=startingIntent.getIntExtra("question",0);
+        // questionIndex points at the next question to show and is advanced only by showNewQuestion.
+        questionIndex=firstQuestion;
         // Selects the language bank: 1 C, 2 C++, 3 Java, 4 Python.
-        set=  i1.getIntExtra("activity",1);
+        bank=  startingIntent.getIntExtra("activity",1);
 
-        loadQuestions(set);
-
-
-
-        AdHelper.loadBanner(this,(AdView)findViewById(R.id.adView));
-
-        number = (TextView) findViewById(R.id.textnum2);
-        question = (TextView) findViewById(R.id.mQuestion);
-        choice1 = (Button) findViewById(R.id.choice1);
-        choice2 = (Button) findViewById(R.id.choice2);
-        choice3 = (Button) findViewById(R.id.choice3);
-        choice4 = (Button) findViewById(R.id.choice4);
-        title=(TextView)findViewById(R.id.title_toolbar);
-        // Shown set number is 1-based: f=0 gives "Set 1".
-        String s=""+(f/10+1);
-        title.setText(name+" Program. Quiz Set "+s);
+        loadQuestions(bank);
 
 
-        next=(Button)findViewById(R.id.next);
-        error=(Button)findViewById(R.id.error);
-        share=(Button)findViewById(R.id.share);
+
+        AdHelper.loadBanner(this,findViewById(R.id.adView));
+
+        number = findViewById(R.id.textnum2);
+        question = findViewById(R.id.mQuestion);
+        choice1 = findViewById(R.id.choice1);
+        choice2 = findViewById(R.id.choice2);
+        choice3 = findViewById(R.id.choice3);
+        choice4 = findViewById(R.id.choice4);
+        title=findViewById(R.id.title_toolbar);
+        // Shown set number is 1-based: firstQuestion 0 gives "Set 1".
+        String setNumber=""+(firstQuestion/10+1);
+        title.setText(name+" Program. Quiz Set "+setNumber);
+
+
+        next=findViewById(R.id.next);
+        error=findViewById(R.id.error);
+        share=findViewById(R.id.share);
         // Must be set before showNewQuestion, since updateQuestion relies on this label.
         next.setText("Next");
         showNewQuestion();
@@ -302,9 +301,9 @@ public class QuizActivity extends AppCompatActivity
                  intent.setType("message/rfc822");
                  intent.putExtra(Intent.EXTRA_EMAIL  , new String[]{"support@quizapp.example"});
                  intent.setPackage("com.google.android.gm");
-                 intent.putExtra(Intent.EXTRA_SUBJECT, "You are Reporting Error! in question Of "+name+" Set "+(f/10+1));
-                 // i was already advanced past the shown question, so the current one is at i-1.
-                 intent.putExtra(Intent.EXTRA_TEXT, i+" "+mQuestions.get(i-1).getText()+"\n----------------------------------------------\nAns- "+answer+"\n--------------------------------------------\n Your answer \n-");
+                 intent.putExtra(Intent.EXTRA_SUBJECT, "You are Reporting Error! in question Of "+name+" Set "+(firstQuestion/10+1));
+                 // questionIndex was already advanced past the shown question, so the current one is at questionIndex-1.
+                 intent.putExtra(Intent.EXTRA_TEXT, questionIndex+" "+mQuestions.get(questionIndex-1).getText()+"\n----------------------------------------------\nAns- "+answer+"\n--------------------------------------------\n Your answer \n-");
                  Intent chooserIntent=Intent.createChooser(intent,"Choose your Gmail App-");
                  startActivity(chooserIntent);
              }
@@ -312,14 +311,13 @@ public class QuizActivity extends AppCompatActivity
            share.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
-                 // Same i-1 offset as the error report; the outer field is named in full because
-                 // the local Intent is also called i.
-                 Question current=mQuestions.get(QuizActivity.this.i-1);
-                 Intent i=new Intent(Intent.ACTION_SEND);
-                 i.setType("text/plain");
-                 i.putExtra(Intent.EXTRA_SUBJECT, "All programming App MCQ--");
-                 i.putExtra(Intent.EXTRA_TEXT,"Q. "+current.getText()+"\n----------------------------------------------\nOptions\n\nA)-"+current.getOptionA()+"\nB)-"+current.getOptionB()+"\nC)-"+current.getOptionC()+"\nD)-"+current.getOptionD()+"\n\nYou can also learn programmings-\nJust download this app-\nhttps://play.google.com/store/apps/details?id=com.example.quizapp");
-                 startActivity(Intent.createChooser(i,"Choose an App-"));
+                 // Same offset as the error report.
+                 Question current=mQuestions.get(questionIndex-1);
+                 Intent shareIntent=new Intent(Intent.ACTION_SEND);
+                 shareIntent.setType("text/plain");
+                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "All programming App MCQ--");
+                 shareIntent.putExtra(Intent.EXTRA_TEXT,"Q. "+current.getText()+"\n----------------------------------------------\nOptions\n\nA)-"+current.getOptionA()+"\nB)-"+current.getOptionB()+"\nC)-"+current.getOptionC()+"\nD)-"+current.getOptionD()+"\n\nYou can also learn programmings-\nJust download this app-\nhttps://play.google.com/store/apps/details?id=com.example.quizapp");
+                 startActivity(Intent.createChooser(shareIntent,"Choose an App-"));
              }
          });
 
@@ -329,7 +327,7 @@ public class QuizActivity extends AppCompatActivity
 
         choice2.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View b2)
+            public void onClick(View view)
             {
                 if("B"==rightanswer) {
                        score+=4;
@@ -338,7 +336,7 @@ public class QuizActivity extends AppCompatActivity
                     defchoice();
                     right();
                     right++;
-                    next(b2);
+                    next(view);
 
                 }
                 else
@@ -350,7 +348,7 @@ public class QuizActivity extends AppCompatActivity
                     choice2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
                     choice2.setBackgroundResource(R.drawable.button_red);
                     right();
-                    vibrate(b2);
+                    vibrate(view);
 
                 }
 
@@ -361,7 +359,7 @@ public class QuizActivity extends AppCompatActivity
 
         choice3.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View b3)
+            public void onClick(View view)
             {
                 if("C"==rightanswer) {
                     score+=4;
@@ -370,7 +368,7 @@ public class QuizActivity extends AppCompatActivity
                     defchoice();
                     right();
                     right++;
-                    next(b3);
+                    next(view);
 
                 }
                 else
@@ -382,7 +380,7 @@ public class QuizActivity extends AppCompatActivity
                     choice3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
                     choice3.setBackgroundResource(R.drawable.button_red);
                     right();
-                    vibrate(b3);
+                    vibrate(view);
 
                 }
 
@@ -391,7 +389,7 @@ public class QuizActivity extends AppCompatActivity
 
         choice4.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View b4)
+            public void onClick(View view)
             {
                 if("D"==rightanswer) {
                     score+=4;
@@ -400,7 +398,7 @@ public class QuizActivity extends AppCompatActivity
                     defchoice();
                     right();
                     right++;
-                    next(b4);
+                    next(view);
 
                 }
                 else
@@ -412,7 +410,7 @@ public class QuizActivity extends AppCompatActivity
                     choice4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
                     choice4.setBackgroundResource(R.drawable.button_red);
                     right();
-                    vibrate(b4);
+                    vibrate(view);
 
                 }
 
@@ -441,44 +439,44 @@ public class QuizActivity extends AppCompatActivity
         choice2.setBackgroundResource(R.drawable.button_background);
         choice3.setBackgroundResource(R.drawable.button_background);
         choice4.setBackgroundResource(R.drawable.button_background);
-        // Stops after ten questions from f; once i reaches f+10 only the score can be viewed.
-        if(i<f+10)
+        // Stops after ten questions from firstQuestion; after that only the score can be viewed.
+        if(questionIndex<firstQuestion+10)
         {
-            question.setText(mQuestions.get(i).getText());
+            question.setText(mQuestions.get(questionIndex).getText());
 
-            Animation azoom= AnimationUtils.loadAnimation(question.getContext(),R.anim.slideleft);
+            Animation questionAnimation= AnimationUtils.loadAnimation(question.getContext(),R.anim.slideleft);
             // Durations are staggered from 500 to 1400 ms, so the options slide in one after
             // another.
-            azoom.setDuration(1000);
-            question.startAnimation(azoom);
+            questionAnimation.setDuration(1000);
+            question.startAnimation(questionAnimation);
 
-            choice1.setText(mQuestions.get(i).getOptionA());
+            choice1.setText(mQuestions.get(questionIndex).getOptionA());
 
-            Animation bzoom= AnimationUtils.loadAnimation(choice1.getContext(),R.anim.slideright);
-            bzoom.setDuration(500);
-            choice1.startAnimation(bzoom);
+            Animation choiceAAnimation= AnimationUtils.loadAnimation(choice1.getContext(),R.anim.slideright);
+            choiceAAnimation.setDuration(500);
+            choice1.startAnimation(choiceAAnimation);
 
-            choice2.setText(mQuestions.get(i).getOptionB());
+            choice2.setText(mQuestions.get(questionIndex).getOptionB());
 
-            Animation czoom= AnimationUtils.loadAnimation(choice2.getContext(),R.anim.slideright);
-            czoom.setDuration(800);
-            choice2.startAnimation(czoom);
+            Animation choiceBAnimation= AnimationUtils.loadAnimation(choice2.getContext(),R.anim.slideright);
+            choiceBAnimation.setDuration(800);
+            choice2.startAnimation(choiceBAnimation);
 
-            choice3.setText(mQuestions.get(i).getOptionC());
+            choice3.setText(mQuestions.get(questionIndex).getOptionC());
 
-            Animation dzoom= AnimationUtils.loadAnimation(choice3.getContext(),R.anim.slideright);
-            dzoom.setDuration(1100);
-            choice3.startAnimation(dzoom);
+            Animation choiceCAnimation= AnimationUtils.loadAnimation(choice3.getContext(),R.anim.slideright);
+            choiceCAnimation.setDuration(1100);
+            choice3.startAnimation(choiceCAnimation);
 
-            choice4.setText(mQuestions.get(i).getOptionD());
+            choice4.setText(mQuestions.get(questionIndex).getOptionD());
 
-            Animation eeom= AnimationUtils.loadAnimation(choice4.getContext(),R.anim.slideright);
-            eeom.setDuration(1400);
-            choice4.startAnimation(eeom);
+            Animation choiceDAnimation= AnimationUtils.loadAnimation(choice4.getContext(),R.anim.slideright);
+            choiceDAnimation.setDuration(1400);
+            choice4.startAnimation(choiceDAnimation);
 
-            // The answer is read before i is advanced, while i still indexes the shown question.
-            rightanswer = mQuestions.get(i).getAnswer();
-            i++;
+            // The answer is read before questionIndex is advanced, while it still indexes the shown question.
+            rightanswer = mQuestions.get(questionIndex).getAnswer();
+            questionIndex++;
 
             optionans();
             // count is the 1-based position within the set, shown as e.g. "3/10".
@@ -487,17 +485,17 @@ public class QuizActivity extends AppCompatActivity
 
 
 
-           List<String> col=new ArrayList<>();
-           col.add("#5E97F6");col.add("#9CCC65");col.add("#FF8A65");col.add("#9E9E9E");col.add("#9FA8DA");col.add("#90A4AE");col.add("#AED581");col.add("#F6BF26");col.add("#FFA726");col.add("#4DD0E1");col.add("#BA68C8");col.add("#A1887F");
-           Random r=new Random();
+           List<String> colors=new ArrayList<>();
+           colors.add("#5E97F6");colors.add("#9CCC65");colors.add("#FF8A65");colors.add("#9E9E9E");colors.add("#9FA8DA");colors.add("#90A4AE");colors.add("#AED581");colors.add("#F6BF26");colors.add("#FFA726");colors.add("#4DD0E1");colors.add("#BA68C8");colors.add("#A1887F");
+           Random random=new Random();
            // Picks a random index from 0 to 10 for the oval behind the counter.
-           int m=r.nextInt(11);
+           int colorIndex=random.nextInt(11);
 
-            GradientDrawable d = new GradientDrawable();
-            d.setShape(GradientDrawable. OVAL);
-            String s = col.get(m);
-            d.setColor(Color.parseColor(s));
-            number.setBackground(d);
+            GradientDrawable circle = new GradientDrawable();
+            circle.setShape(GradientDrawable. OVAL);
+            String color = colors.get(colorIndex);
+            circle.setColor(Color.parseColor(color));
+            number.setBackground(circle);
 
         }
         else
@@ -513,17 +511,17 @@ public class QuizActivity extends AppCompatActivity
     {
         points = String.valueOf(score);
         total = String.valueOf(attempts);
-        // Mode 0 is private; the score is kept as a float under "cpack1".
-        SharedPreferences pref = getSharedPreferences("YourScore", 0);
+        // The score is kept as a float under "cpack1".
+        SharedPreferences pref = getSharedPreferences("YourScore", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
-       editor.putFloat("cpack1",(float)score);
+       editor.putFloat("cpack1",score);
 
         // commit writes synchronously, so the value is stored before the screen can be left.
         editor.commit(); // commit changes
-        // After the tenth question i equals f+10, so the button now offers the score instead of
+        // After the tenth question questionIndex equals firstQuestion+10, so the button now offers the score instead of
         // another question.
-        if (i == f + 10)
+        if (questionIndex == firstQuestion + 10)
         {
             next.setText("View Score");
         } else
