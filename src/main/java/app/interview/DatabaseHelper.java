@@ -25,9 +25,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * Matches on the exact question text; an empty cursor means the question is not bookmarked.
      */
-    public boolean isBookmarked(String question_) {
+    public boolean isBookmarked(String question) {
         SQLiteDatabase db=this.getWritableDatabase();
-        Cursor cursor=db.rawQuery("SELECT * FROM interviews WHERE question=?", new String[]{String.valueOf(question_)});
+        Cursor cursor=db.rawQuery("SELECT * FROM interviews WHERE question=?", new String[]{question});
         int res=cursor.getCount();
         cursor.close();
         if (res>0)

@@ -71,10 +71,10 @@ public class InterviewDetails extends AppCompatActivity {
         adView.loadAd(adRequest);
         interstitialAd =new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
 
-        WebView wv = findViewById(R.id.program_intro_web);
+        WebView webView = findViewById(R.id.program_intro_web);
         final ProgressDialog pd = new ProgressDialog(this);
         // Not cancelable, so the user stays behind the dialog until progress reaches 100.
         pd.setCancelable(false);
@@ -84,13 +84,13 @@ public class InterviewDetails extends AppCompatActivity {
         pd.setMax(100);
         pd.show();
         // Clearing the cache forces the page to be fetched fresh on every opening.
-        wv.clearCache(true);
-        wv.getSettings().setDomStorageEnabled(true);
+        webView.clearCache(true);
+        webView.getSettings().setDomStorageEnabled(true);
         // A plain WebViewClient keeps link navigation inside this WebView instead of launching a
         // browser.
-        wv.setWebViewClient(new WebViewClient());
-        wv.getSettings().setBuiltInZoomControls(true);
-        wv.setWebChromeClient(new WebChromeClient() {
+        webView.setWebViewClient(new WebViewClient());
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {
                 pd.setProgress(progress);
@@ -101,7 +101,7 @@ public class InterviewDetails extends AppCompatActivity {
             }
         });
 
-        wv.loadUrl(url);
+        webView.loadUrl(url);
 
     }
 

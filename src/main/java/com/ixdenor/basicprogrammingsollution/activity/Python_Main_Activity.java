@@ -100,7 +100,7 @@ public class Python_Main_Activity extends AppCompatActivity {
         // Every findViewById below (toolbar, adView, recyclerview_id) depends on this layout
         // containing those ids; the search item is looked up later in the menu instead.
         setContentView(R.layout.activity_c__main_);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Installs the toolbar as the action bar so onCreateOptionsMenu can add the search item to
         // it.
         setSupportActionBar(toolbar);
@@ -1411,7 +1411,7 @@ public class Python_Main_Activity extends AppCompatActivity {
 
         // Must run after setContentView and after the list is fully filled, because the adapter is
         // given the list as it stands here.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_id);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview_id);
         // The adapter receives this activity and the programs list; search filtering later goes
         // through this same adapter instance.
         adapter = new ProgramAdapter(this, programs);             ////Programming setup of recyclerview

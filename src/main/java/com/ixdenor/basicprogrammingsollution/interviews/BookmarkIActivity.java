@@ -28,17 +28,16 @@ public class BookmarkIActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c__main_);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         recyclerView =  findViewById(R.id.recyclerview_id);
         emptyMessage=findViewById(R.id.empty_message);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        int i=1;
 
         // This grid manager replaces the linear one set just above. A span count of 1 still gives
         // a single column of rows.
-        GridLayoutManager gridLayoutManager=new GridLayoutManager(this,i);
+        GridLayoutManager gridLayoutManager=new GridLayoutManager(this,1);
         recyclerView.setLayoutManager(gridLayoutManager);
         databaseHelper = new DatabaseHelper(this);
         // Bookmarks are read once, when the screen is created. Changes made elsewhere only show

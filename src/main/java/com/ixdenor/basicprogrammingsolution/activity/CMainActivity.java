@@ -65,8 +65,8 @@ public class CMainActivity extends AppCompatActivity {
         // views.
         setContentView(R.layout.activity_programs);
 
-        // The cast depends on R.id.adView being declared as an AdView in activity_programs.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        // R.id.adView must be declared as an AdView in activity_programs.
+        AdView mAdView = findViewById(R.id.adView);
         // Passes this activity along with the view, so the banner is set up against this screen.
         AdHelper.loadBanner(this, mAdView);
 
@@ -75,14 +75,14 @@ public class CMainActivity extends AppCompatActivity {
         programs = loadPrograms();
 
         // Uses the fully qualified AppCompat Toolbar so it matches setSupportActionBar below.
-        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
+        androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.toolbar);
         // Makes the toolbar the action bar, so the menu inflated in onCreateOptionsMenu, including
         // search, appears on it.
         setSupportActionBar(toolbar);
 
-        // The cast depends on recyclerview_id being a RecyclerView in activity_programs.
+        // recyclerview_id must be a RecyclerView in activity_programs.
         RecyclerView recyclerView =
-                (RecyclerView) findViewById(R.id.recyclerview_id);
+                findViewById(R.id.recyclerview_id);
 
         // The adapter is created after the list is built, so it starts with the full list. It also
         // receives this activity.

@@ -67,11 +67,11 @@ public class Python_Main_Activity extends AppCompatActivity {
         // Must come before every findViewById below, because the toolbar, adView and
         // recyclerview_id views only exist once this layout is inflated.
         setContentView(R.layout.activity_programs);
-        // The cast assumes the adView id in activity_programs is an AdView. If it is not, this
-        // line throws ClassCastException.
-        AdHelper.loadBanner(this, (AdView) findViewById(R.id.adView));
+        // The adView id in activity_programs must be an AdView. If it is not, this line throws
+        // ClassCastException.
+        AdHelper.loadBanner(this, findViewById(R.id.adView));
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Must run before the options menu is built, so onCreateOptionsMenu inflates the search
         // item into this toolbar.
         setSupportActionBar(toolbar);
@@ -80,7 +80,7 @@ public class Python_Main_Activity extends AppCompatActivity {
 
         // The list is fully built at this point. The adapter receives all 50 programs, so it never
         // sees a partial list.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_id);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview_id);
         // Keeps the adapter in a field so onBackPressed and the search listener can reach it
         // later.
         adapter = new ProgramAdapter(this,programs);
@@ -1448,8 +1448,8 @@ public class Python_Main_Activity extends AppCompatActivity {
         MenuItem searchViewItem = menu.findItem(R.id.search);
         // The cast assumes the search item's action view is the androidx SearchView. A different
         // action view class would throw ClassCastException here.
-        SearchView search_View = (SearchView) searchViewItem.getActionView();
-        search_View.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        SearchView searchView = (SearchView) searchViewItem.getActionView();
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Filtering runs only when the query is submitted, not on each keystroke.
             @Override
             public boolean onQueryTextSubmit(String query) {

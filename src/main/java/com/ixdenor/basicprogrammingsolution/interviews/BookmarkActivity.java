@@ -1,6 +1,5 @@
 package com.ixdenor.basicprogrammingsolution.interviews;
 
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdView;
 import com.ixdenor.basicprogrammingsolution.R;
 
 import java.util.List;
@@ -37,9 +35,9 @@ public class BookmarkActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_programs);
 		// The ad container is shown only when a banner is loaded, so ad-free users never see an
 		// empty ad strip.
-		final ViewGroup adLayout = (ViewGroup)findViewById(R.id.advertigement_space);
+		final ViewGroup adLayout = findViewById(R.id.advertigement_space);
 		if(!AdHelper.isPremium(BookmarkActivity.this)) {
-			AdHelper.loadBanner(BookmarkActivity.this, (AdView) findViewById(R.id.adView));
+			AdHelper.loadBanner(BookmarkActivity.this, findViewById(R.id.adView));
 			adLayout.setVisibility(View.VISIBLE);
 		}
 		else{
@@ -47,16 +45,15 @@ public class BookmarkActivity extends AppCompatActivity {
 		}
 		Toolbar actionBarToolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(actionBarToolbar);
-		recyclerView=(RecyclerView)findViewById(R.id.recyclerview_id);
+		recyclerView=findViewById(R.id.recyclerview_id);
 		emptyMessage = findViewById(R.id.empty_message);
 		// This manager is replaced two lines later; the one-column grid is what the list actually
 		// uses.
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
-		GridLayoutManager linearLayoutManager=new GridLayoutManager(this,1);
-		recyclerView.setLayoutManager(linearLayoutManager);
+		GridLayoutManager layoutManager=new GridLayoutManager(this,1);
+		recyclerView.setLayoutManager(layoutManager);
 		bookmarkDatabase= new DatabaseHelper(this);
-		List<InterviewQuestion> bookmarks;
-		bookmarks = bookmarkDatabase.getBookmarks();
+		List<InterviewQuestion> bookmarks = bookmarkDatabase.getBookmarks();
 		// Exactly one of the list and the empty message is visible; zero bookmarks shows only the
 		// message.
 		if(bookmarks.size()>0){
@@ -76,8 +73,7 @@ public class BookmarkActivity extends AppCompatActivity {
 		super.onDestroy();
 		// The helper is opened in onCreate and closed here; the null check covers a destroy that
 		// runs before onCreate assigned it.
-		SQLiteOpenHelper helper = bookmarkDatabase;
-		if (helper != null)
-			helper.close();
+		if (bookmarkDatabase != null)
+			bookmarkDatabase.close();
 	}
 }

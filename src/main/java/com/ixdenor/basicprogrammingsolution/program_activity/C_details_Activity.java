@@ -146,7 +146,7 @@ public class C_details_Activity extends AppCompatActivity {
     public static void collapse(final View view) {
         final int initialHeight = view.getMeasuredHeight();
 
-        Animation a = new Animation() {
+        Animation animation = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
                 // The last frame hides the view in place of setting height 0, so the space is
@@ -165,8 +165,8 @@ public class C_details_Activity extends AppCompatActivity {
             }
         };
 
-        a.setDuration((int) (initialHeight / view.getContext().getResources().getDisplayMetrics().density));
-        view.startAnimation(a);
+        animation.setDuration((int) (initialHeight / view.getContext().getResources().getDisplayMetrics().density));
+        view.startAnimation(animation);
     }
 
     /**
@@ -214,7 +214,7 @@ public class C_details_Activity extends AppCompatActivity {
         view.getLayoutParams().height = 1;
         view.setVisibility(View.VISIBLE);
 
-        Animation a = new Animation() {
+        Animation animation = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
                 // On the last frame the height goes back to WRAP_CONTENT, so content that changes
@@ -230,8 +230,8 @@ public class C_details_Activity extends AppCompatActivity {
             }
         };
 
-        a.setDuration((int) (height / view.getContext().getResources().getDisplayMetrics().density));
-        view.startAnimation(a);
+        animation.setDuration((int) (height / view.getContext().getResources().getDisplayMetrics().density));
+        view.startAnimation(animation);
     }
 
 
@@ -439,12 +439,11 @@ public class C_details_Activity extends AppCompatActivity {
         shareFab = findViewById(R.id.Fab2);
         copyFab = findViewById(R.id.Fab3);
         compilerFab = findViewById(R.id.Fab4);
-        C_details_Activity activity = this;
 
         NestedScrollView scrollView = findViewById(R.id.nested);
         // The cast picks the NestedScrollView listener overload for the lambda.
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) ->
-                activity.animateFabOnScroll(v, x, y, oldX, oldY)
+                animateFabOnScroll(v, x, y, oldX, oldY)
         );
 
         Intent myIntent = getIntent();
@@ -494,8 +493,8 @@ public class C_details_Activity extends AppCompatActivity {
                 // input code, e.g. "12 Swap numbers\n----...\n<code>".
                 String message=num+" "+title+"\n--------------------------\n"+input;
                 sendIntent.putExtra(Intent.EXTRA_TEXT, message);
-               Intent intent7 = Intent.createChooser(sendIntent,"Choose a Mail App");
-                startActivity(intent7);
+               Intent chooserIntent = Intent.createChooser(sendIntent,"Choose a Mail App");
+                startActivity(chooserIntent);
                 ActivityTransitions.animate(C_details_Activity.this, "left-to-right");
             }
 
@@ -552,8 +551,8 @@ public class C_details_Activity extends AppCompatActivity {
         // Every view used by the theme methods must be found before isCodeMode picks a style
         // below, or the WebContentBuilder calls get null views.
         inputWebView =findViewById(R.id.txtinputWeb);
-        outputExpandView.setOnClickListener(v -> activity.toggleOutputExpand(v));
-        descriptionExpandView.setOnClickListener(v -> activity.toggleDescriptionExpand(v));
+        outputExpandView.setOnClickListener(v -> toggleOutputExpand(v));
+        descriptionExpandView.setOnClickListener(v -> toggleDescriptionExpand(v));
         titleView.setText(title);
         numberView.setText(num);
 
@@ -570,10 +569,10 @@ public class C_details_Activity extends AppCompatActivity {
         // expand needs the parent's width. The description runs one second after the output so the
         // two animations don't overlap.
         new Handler().postDelayed(() -> {
-            activity.refreshOutputArrow();
+            refreshOutputArrow();
         }, 1000L);
         new Handler().postDelayed(() -> {
-            activity.refreshDescriptionArrow();
+            refreshDescriptionArrow();
         }, 2000L);
 
 

@@ -61,7 +61,7 @@ public class ProjectActivity extends AppCompatActivity {
 
         // The banner is requested right after the layout is inflated, because the AdView must
         // already exist in the view tree for findViewById to return it.
-        AdHelper.loadBanner(this,(AdView) findViewById(R.id.adView));
+        AdHelper.loadBanner(this,findViewById(R.id.adView));
 
         Toolbar toolbar =  findViewById(R.id.toolbar);
         // The title is built as the stored language plus " Projects". For example, "Java" gives
@@ -71,7 +71,7 @@ public class ProjectActivity extends AppCompatActivity {
         // search menu into it.
         setSupportActionBar(toolbar);
 
-        RecyclerView rc = findViewById(R.id.recyclerview_id);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview_id);
         // Each language has its own list, and exactly one of them is handed to the adapter. The
         // other three are built but discarded when onCreate returns.
         List<ProjectItem> cItems= new ArrayList<>();
@@ -282,10 +282,10 @@ public class ProjectActivity extends AppCompatActivity {
         }
         // A grid with a span count of 1 lays the items out as a single column, one project per
         // row.
-        rc.setLayoutManager(new GridLayoutManager(this, 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         // The adapter is attached after the layout manager, so the RecyclerView can lay out items
         // as soon as it has data.
-        rc.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
 
     }
 

@@ -31,7 +31,7 @@ public class CInterview extends AppCompatActivity {
         // This reuses the bookmark screen's layout, so the toolbar and recyclerview_id lookups
         // below depend on that layout keeping those ids.
         setContentView(R.layout.activity_c__main_);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The list is rebuilt from these literals every time onCreate runs. Its order of insertion
         // is the display order and matches the Q. labels.

@@ -48,26 +48,26 @@ public class ProgramBookmarkActivity extends AppCompatActivity {
         /**creating database object */
         programBookmarks = new ProgramDbHelper(this);
         //array list
-        List<ProgramItem> mProgramArray = programBookmarks.getBookmarkedPrograms();
-        RecyclerView mRecyclerView = findViewById(R.id.recyclerview_id);
+        List<ProgramItem> programArray = programBookmarks.getBookmarkedPrograms();
+        RecyclerView recyclerView = findViewById(R.id.recyclerview_id);
         //Empty message
         LinearLayout emptyMessageLayout = findViewById(R.id.empty_message);
         // Check if the list is empty
-        if (mProgramArray.isEmpty()) {
+        if (programArray.isEmpty()) {
             // If the list is empty, hide the RecyclerView and show the empty message layout
-            mRecyclerView.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
             emptyMessageLayout.setVisibility(View.VISIBLE);
         } else {
             // Otherwise, show the RecyclerView and hide the empty message layout
-            mRecyclerView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
             emptyMessageLayout.setVisibility(View.GONE);
             // Initialize adapter with the program array
-            programAdapter = new ProgramAdapter(this, mProgramArray);
+            programAdapter = new ProgramAdapter(this, programArray);
             // Define the type of layout for the RecyclerView
-            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             // Display the adapter
-            mRecyclerView.setLayoutManager(mLayoutManager);
-            mRecyclerView.setAdapter(programAdapter);
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setAdapter(programAdapter);
         }
     }
 
@@ -78,10 +78,10 @@ public class ProgramBookmarkActivity extends AppCompatActivity {
         SearchView searchView = (SearchView) menu.findItem(R.id.search).getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextChange(String new_query) {
+            public boolean onQueryTextChange(String newText) {
                 // programAdapter is null when there were no bookmarks, so filtering is skipped.
                 if (programAdapter != null) {
-                    programAdapter.getFilter().filter(new_query); // your adapter will listen to the search query
+                    programAdapter.getFilter().filter(newText); // your adapter will listen to the search query
                 }
                 return true;
             }

@@ -58,12 +58,12 @@ public class CInterview extends AppCompatActivity {
 		questions.add(new InterviewQuestion("Q."+questionNumber++,"जल प्रपात के अधस्तल पर जल का तापमान ऊपर की अपेक्षा अधिक होने का कारण हैं? ","गिर रहे जल की गतिज ऊर्जा उष्मा में बदल जाती हैं"));
 		// The adapter holds this same list, so later changes to it are only seen once the adapter
 		// is notified.
-		RecyclerView recyclerView=(RecyclerView)findViewById(R.id.recyclerview_id);
-		QuestionAdapter myAdapter=new QuestionAdapter(this,questions);
+		RecyclerView recyclerView=findViewById(R.id.recyclerview_id);
+		QuestionAdapter questionAdapter=new QuestionAdapter(this,questions);
 		// A one-column grid lays the questions out as a single vertical list, matching the
 		// bookmark screen.
-		GridLayoutManager linearLayoutManager=new GridLayoutManager(this,1);
-		recyclerView.setLayoutManager(linearLayoutManager);
-		recyclerView.setAdapter(myAdapter);
+		GridLayoutManager layoutManager=new GridLayoutManager(this,1);
+		recyclerView.setLayoutManager(layoutManager);
+		recyclerView.setAdapter(questionAdapter);
 	}
 }
