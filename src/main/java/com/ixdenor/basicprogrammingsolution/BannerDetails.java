@@ -32,7 +32,6 @@ public class BannerDetails extends AppCompatActivity {
 
     public static boolean isNetworkAvailable(Context context) {
         NetworkInfo[] allNetworkInfo;
-        // The string passed here is the value of Context.CONNECTIVITY_SERVICE.
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // No service or no network list is treated as offline.
         if (connectivityManager == null || (allNetworkInfo = connectivityManager.getAllNetworkInfo()) == null) {
@@ -47,23 +46,22 @@ public class BannerDetails extends AppCompatActivity {
         return false;
     }
 
-    private void retryLoad(String str, View view) {
-        loadPage(str);
+    private void retryLoad(String url, View view) {
+        loadPage(url);
     }
 
-    public void loadPage(String str) {
+    public void loadPage(String url) {
         if (isNetworkAvailable(this)) {
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(true);
             progressDialog.setMessage("Loading please wait...");
-            progressDialog.setProgressStyle(1);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             progressDialog.setProgress(0);
             progressDialog.setMax(100);
             progressDialog.show();
-            // Visibility 4 is View.INVISIBLE, so the hidden images still take up their layout
-            // space.
-            this.noInternetImage.setVisibility(4);
-            this.logoImage.setVisibility(4);
+            // The hidden images still take up their layout space.
+            this.noInternetImage.setVisibility(View.INVISIBLE);
+            this.logoImage.setVisibility(View.INVISIBLE);
             // Passing false keeps cached files on disk and clears only the in-memory cache.
             this.webView.clearCache(false);
             this.webView.getSettings().setDomStorageEnabled(true);
@@ -82,11 +80,11 @@ public class BannerDetails extends AppCompatActivity {
                     }
                 }
             });
-            this.webView.loadUrl(str);
+            this.webView.loadUrl(url);
         } else {
-            // Visibility 0 is View.VISIBLE; the no-internet image doubles as the retry button.
-            this.noInternetImage.setVisibility(0);
-            this.logoImage.setVisibility(0);
+            // The no-internet image doubles as the retry button.
+            this.noInternetImage.setVisibility(View.VISIBLE);
+            this.logoImage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -117,7 +115,7 @@ public class BannerDetails extends AppCompatActivity {
         // Retrying reuses the same url captured at creation.
         this.noInternetImage.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 BannerDetails.this.retryLoad(url, view);
             }
         });

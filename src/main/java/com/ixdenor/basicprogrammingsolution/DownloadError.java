@@ -140,8 +140,7 @@ public class DownloadError extends AppCompatActivity {
         AdHelper.loadInterstitialAd(this);
         //the banner space is only shown when ads are enabled
         ViewGroup banner = findViewById(R.id.advertigement_space);
-        // 8 is View.GONE and 0 is View.VISIBLE, so with ads off the banner space takes no room in
-        // the layout.
+        // With ads off the banner space takes no room in the layout.
         int visibility = View.GONE;
         if (!AdHelper.isPremium(this)){
             AdHelper.loadBanner(this, findViewById(R.id.adView));
