@@ -53,7 +53,7 @@ public class C_Question_Set extends AppCompatActivity
 
          // The preference file "c_mcq_set" is separate from the C++ one, so the opened state of
          // each language is kept apart even with the same key names.
-         prefs = getSharedPreferences("c_mcq_set", 0);
+         prefs = getSharedPreferences("c_mcq_set", MODE_PRIVATE);
 
         // A key is true once its card has been tapped; it is never reset to false here.
         packASolved = prefs.getBoolean("packa", false);

@@ -60,7 +60,7 @@ public class Cpp_Question_Set extends AppCompatActivity
 
         // The preference file "cpp_mcq_set" keeps these keys apart from the C chooser's
         // "packa".."packe".
-        prefs = getSharedPreferences("cpp_mcq_set", 0);
+        prefs = getSharedPreferences("cpp_mcq_set", MODE_PRIVATE);
 
         packASolved = prefs.getBoolean("packa", false);
         packBSolved = prefs.getBoolean("packb", false);
