@@ -3,6 +3,7 @@ package com.ixdenor.basicprogrammingsolution;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -33,11 +34,10 @@ public class InterviewDetails extends AppCompatActivity {
         setContentView(R.layout.activity_web_view);
         //the banner space is only shown when ads are enabled
         ViewGroup banner = findViewById(R.id.advertigement_space);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        int visibility = 8;
+        int visibility = View.GONE;
         if (!AdHelper.isPremium(this)){
             AdHelper.loadBanner(this, findViewById(R.id.adView));
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         banner.setVisibility(visibility);
         Toolbar toolbar = findViewById(R.id.toolbar);
