@@ -91,7 +91,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Upgrading discards all bookmarks rather than migrating them.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS interviews");
         onCreate(sqLiteDatabase);
