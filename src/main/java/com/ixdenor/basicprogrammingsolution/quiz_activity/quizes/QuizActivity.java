@@ -37,30 +37,30 @@ import quiz.QuestionBank;
 public class QuizActivity extends AppCompatActivity
 {
     private TextView question, number,title;
-    private Button choice1, choice2, choice3, choice4, next,share,error;
+    private Button choice1, choice2, choice3, choice4, nextButton,shareButton,errorButton;
     private String rightanswer,name;
     private String answer;
     private String points="0", total="0";
-    private int score = 0,attempts=0,right=0,count=0,bank=0,questionIndex=0,firstQuestion=0;
+    private int score = 0,attempts=0,correctCount=0,count=0,bank=0,questionIndex=0,firstQuestion=0;
     private List<Question> mQuestions = new ArrayList<>();
     /**
-     * Dispatches on the label of the next button, which showNewQuestion and updatescore switch
+     * Dispatches on the label of the next button, which showNewQuestion and updateScore switch
      * between "Next" and "View Score".
      */
     private void updateQuestion()
     {
-        if( next.getText()=="Next")
+        if( nextButton.getText()=="Next")
         {
             showNewQuestion();
         }
-        else if(next.getText()=="View Score")
+        else if(nextButton.getText()=="View Score")
         {
             // Hands the totals to the result screen; bank and firstQuestion go along too, so it knows which set
             // was played.
             Intent resultIntent=new Intent(QuizActivity.this,QuizResult.class);
             resultIntent.putExtra("Total",total);
             resultIntent.putExtra("Score",points);
-            resultIntent.putExtra("Correct",right);
+            resultIntent.putExtra("Correct",correctCount);
             resultIntent.putExtra("activity",bank);
             resultIntent.putExtra("question",firstQuestion);
             resultIntent.putExtra("name",name);
@@ -117,9 +117,9 @@ public class QuizActivity extends AppCompatActivity
      * Disables the button first so repeated taps during the 600 ms delay cannot skip more than one
      * question.
      */
-    private void next(View v)
+    private void delayThenAdvance(View v)
     {
-        next.setEnabled(false);
+        nextButton.setEnabled(false);
         Handler handler=new Handler();
         handler.postDelayed(new Runnable()
         {
@@ -131,7 +131,7 @@ public class QuizActivity extends AppCompatActivity
         },600);
     }
 
-    private void defchoice()
+    private void disableChoices()
     {
         choice1.setEnabled(false);
         choice2.setEnabled(false);
@@ -143,7 +143,7 @@ public class QuizActivity extends AppCompatActivity
      * Marks the correct option in green; it is called on both right and wrong picks, so the user
      * always sees the answer.
      */
-    private void right()
+    private void highlightCorrectChoice()
     {
 
         if("A"==rightanswer)
@@ -171,7 +171,7 @@ public class QuizActivity extends AppCompatActivity
     /**
      * Keeps the text of the correct option so the error report can quote it.
      */
-    private void optionans()
+    private void saveCorrectAnswerText()
     {
         if("A"==rightanswer)
         {
@@ -205,24 +205,24 @@ public class QuizActivity extends AppCompatActivity
         if("A"==rightanswer) {
             score+=4;
             attempts++;
-            updatescore();
+            updateScore();
             // All choices are locked after one pick, so each question scores once.
-            defchoice();
-            right();
-            // right counts correct picks only, separately from attempts.
-            right++;
-            next(view);
+            disableChoices();
+            highlightCorrectChoice();
+            // correctCount counts correct picks only, separately from attempts.
+            correctCount++;
+            delayThenAdvance(view);
 
         }
         else
         {
             score--;
             attempts++;
-            updatescore();
+            updateScore();
             choice1.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
             choice1.setBackgroundResource(R.drawable.button_red);
-            right();
-            defchoice();
+            highlightCorrectChoice();
+            disableChoices();
             vibrate(view);
 
         }
@@ -286,14 +286,14 @@ public class QuizActivity extends AppCompatActivity
         title.setText(name+" Program. Quiz Set "+setNumber);
 
 
-        next=findViewById(R.id.next);
-        error=findViewById(R.id.error);
-        share=findViewById(R.id.share);
+        nextButton=findViewById(R.id.next);
+        errorButton=findViewById(R.id.error);
+        shareButton=findViewById(R.id.share);
         // Must be set before showNewQuestion, since updateQuestion relies on this label.
-        next.setText("Next");
+        nextButton.setText("Next");
         showNewQuestion();
 
-         error.setOnClickListener(new View.OnClickListener() {
+         errorButton.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View view) {
                  Intent intent = new Intent(Intent.ACTION_SEND);
@@ -308,7 +308,7 @@ public class QuizActivity extends AppCompatActivity
                  startActivity(chooserIntent);
              }
          });
-           share.setOnClickListener(new View.OnClickListener() {
+           shareButton.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
                  // Same offset as the error report.
@@ -322,7 +322,7 @@ public class QuizActivity extends AppCompatActivity
          });
 
 
-        next.setOnClickListener(view -> onNextClick(view));
+        nextButton.setOnClickListener(view -> onNextClick(view));
         choice1.setOnClickListener(view -> onChoiceAClick(view));
 
         choice2.setOnClickListener(new View.OnClickListener() {
@@ -332,22 +332,22 @@ public class QuizActivity extends AppCompatActivity
                 if("B"==rightanswer) {
                        score+=4;
                     attempts++;
-                    updatescore();
-                    defchoice();
-                    right();
-                    right++;
-                    next(view);
+                    updateScore();
+                    disableChoices();
+                    highlightCorrectChoice();
+                    correctCount++;
+                    delayThenAdvance(view);
 
                 }
                 else
                 {
                     score--;
                     attempts++;
-                    updatescore();
-                    defchoice();
+                    updateScore();
+                    disableChoices();
                     choice2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
                     choice2.setBackgroundResource(R.drawable.button_red);
-                    right();
+                    highlightCorrectChoice();
                     vibrate(view);
 
                 }
@@ -364,22 +364,22 @@ public class QuizActivity extends AppCompatActivity
                 if("C"==rightanswer) {
                     score+=4;
                     attempts++;
-                    updatescore();
-                    defchoice();
-                    right();
-                    right++;
-                    next(view);
+                    updateScore();
+                    disableChoices();
+                    highlightCorrectChoice();
+                    correctCount++;
+                    delayThenAdvance(view);
 
                 }
                 else
                 {
                     score--;
                     attempts++;
-                    updatescore();
-                    defchoice();
+                    updateScore();
+                    disableChoices();
                     choice3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
                     choice3.setBackgroundResource(R.drawable.button_red);
-                    right();
+                    highlightCorrectChoice();
                     vibrate(view);
 
                 }
@@ -394,22 +394,22 @@ public class QuizActivity extends AppCompatActivity
                 if("D"==rightanswer) {
                     score+=4;
                     attempts++;
-                    updatescore();
-                    defchoice();
-                    right();
-                    right++;
-                    next(view);
+                    updateScore();
+                    disableChoices();
+                    highlightCorrectChoice();
+                    correctCount++;
+                    delayThenAdvance(view);
 
                 }
                 else
                 {
                     score--;
                     attempts++;
-                    updatescore();
-                    defchoice();
+                    updateScore();
+                    disableChoices();
                     choice4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_incorrect, 0);
                     choice4.setBackgroundResource(R.drawable.button_red);
-                    right();
+                    highlightCorrectChoice();
                     vibrate(view);
 
                 }
@@ -428,7 +428,7 @@ public class QuizActivity extends AppCompatActivity
         choice2.setEnabled(true);
         choice3.setEnabled(true);
         choice4.setEnabled(true);
-        next.setEnabled(true);
+        nextButton.setEnabled(true);
 
        choice1.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
         choice2.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
@@ -478,7 +478,7 @@ public class QuizActivity extends AppCompatActivity
             rightanswer = mQuestions.get(questionIndex).getAnswer();
             questionIndex++;
 
-            optionans();
+            saveCorrectAnswerText();
             // count is the 1-based position within the set, shown as e.g. "3/10".
             count++;
             number.setText(count + "/10");
@@ -500,14 +500,14 @@ public class QuizActivity extends AppCompatActivity
         }
         else
             {
-            next.setText("View Score");
+            nextButton.setText("View Score");
         }
     }
 
     /**
      * Refreshes the string totals sent to QuizResult and stores the running score.
      */
-    private void updatescore()
+    private void updateScore()
     {
         points = String.valueOf(score);
         total = String.valueOf(attempts);
@@ -523,10 +523,10 @@ public class QuizActivity extends AppCompatActivity
         // another question.
         if (questionIndex == firstQuestion + 10)
         {
-            next.setText("View Score");
+            nextButton.setText("View Score");
         } else
         {
-            next.setText("Next");
+            nextButton.setText("Next");
         }
 
     }
