@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Lists one topic's subtopics. A marker shows on each title recorded in ProgressTracker.
  */
-public class SubTopicsAdapter extends RecyclerView.h_2<SubTopicsAdapter.SubTopicViewHolder> implements Filterable {
+public class SubTopicsAdapter extends RecyclerView.Adapter<SubTopicsAdapter.SubTopicViewHolder> implements Filterable {
 
     private Context context;
     private List<SubTopicItem> subTopics;
@@ -49,7 +49,7 @@ public class SubTopicsAdapter extends RecyclerView.h_2<SubTopicsAdapter.SubTopic
         this.favoriteStore = new ProgressTracker(context);
     }
 
-    public static class SubTopicViewHolder extends RecyclerView.e0_2 {
+    public static class SubTopicViewHolder extends RecyclerView.ViewHolder {
         TextView favoriteView;
         TextView titleView;
         TextView detailsView;
@@ -87,7 +87,7 @@ public class SubTopicsAdapter extends RecyclerView.h_2<SubTopicsAdapter.SubTopic
     }
 
     @Override
-    public void m(SubTopicViewHolder holder, int position) {
+    public void onBindViewHolder(SubTopicViewHolder holder, int position) {
         holder.titleView.setText(subTopics.get(position).getTitle());
         holder.detailsView.setVisibility(View.GONE);
 
@@ -114,13 +114,13 @@ public class SubTopicsAdapter extends RecyclerView.h_2<SubTopicsAdapter.SubTopic
     }
 
     @Override
-    public SubTopicViewHolder o(ViewGroup parent, int viewType) {
+    public SubTopicViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.subtopics_cards, parent, false);
         return new SubTopicViewHolder(view);
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return subTopics.size();
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
  * Expandable topic list. Each row nests a SubTopicsAdapter and shows how many of its subtopics are
  * recorded.
  */
-public class TopicsAdapter extends RecyclerView.h_2<TopicsAdapter.TopicViewHolder> implements Filterable {
+public class TopicsAdapter extends RecyclerView.Adapter<TopicsAdapter.TopicViewHolder> implements Filterable {
 
     private final Context context;
     private List<TopicItem> topics;
@@ -45,7 +45,7 @@ public class TopicsAdapter extends RecyclerView.h_2<TopicsAdapter.TopicViewHolde
         this.favoriteStore = new ProgressTracker(context);
     }
 
-    public static class TopicViewHolder extends RecyclerView.e0_2 {
+    public static class TopicViewHolder extends RecyclerView.ViewHolder {
         TextView favoriteView;
         TextView titleView;
         TextView detailsView;
@@ -162,7 +162,7 @@ public class TopicsAdapter extends RecyclerView.h_2<TopicsAdapter.TopicViewHolde
     }
 
     @Override
-    public void m(TopicViewHolder holder, int position) {
+    public void onBindViewHolder(TopicViewHolder holder, int position) {
         holder.titleView.setText(topics.get(position).getTitle());
         holder.numberView.setText(topics.get(position).getNumber());
         GradientDrawable gradientDrawable = new GradientDrawable();
@@ -215,13 +215,13 @@ public class TopicsAdapter extends RecyclerView.h_2<TopicsAdapter.TopicViewHolde
     }
 
     @Override
-    public TopicViewHolder o(ViewGroup parent, int viewType) {
+    public TopicViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.topics_card, parent, false);
         return new TopicViewHolder(view);
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return topics.size();
     }
 
